@@ -1,0 +1,33 @@
+/*
+ * Serves two roles chosen by $kind: kind 0 yields a list item key, and every other kind folds a
+ * boolean over items.
+ */
+package app.pin;
+
+import app.data.LiveChannel;
+
+public final class ConditionalCheck implements o2.Function2 {
+    public final int $kind;
+
+    public ConditionalCheck(int kind) {
+        this.$kind = kind;
+    }
+
+    @Override // o2.Function2
+    public final Object f(Object obj, Object obj2) {
+        switch (this.$kind) {
+            case 0:
+                // list item key: the channel's id
+                ((Number) obj).intValue();
+                LiveChannel c = (LiveChannel) obj2;
+                p2.Intrinsics.e("c", c);
+                return c.id;
+            default:
+                // For other kinds, the result is true when the incoming flag is true or the item
+                // is a w2.q_2, so once it is true it stays true.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                f2.f_2.a_2 item = (f2.f_2.a_2) obj2;
+                return Boolean.valueOf(booleanValue || (item instanceof w2.q_2));
+        }
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Composable callback with two renderings chosen by kind. Kind 0 draws navigationMenu, with value
+ * as the current ScreenMode and action as its Function1. Any other kind draws SportBanner, with
+ * value as a String and action as an h_2. Both receive the stored flags with bit 1 set through
+ * k0_2.J.
+ */
+package app.pin;
+
+import A.k0_2;
+import U.h_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRenderer implements Function2 {
+    public final int kind;
+    public final Object value;
+    public final Object action;
+    public final int flags;
+
+    /**
+     * The constructor takes flags first, ahead of kind, which differs from the field order, so
+     * callers must pass the arguments in this order.
+     */
+    public ContentRenderer(int flags, int kind, Object value, Object action) {
+        this.kind = kind;
+        this.value = value;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        int kind = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) changed).intValue();
+        switch (kind) {
+            case 0:
+                MainScreenKt.navigationMenu((ScreenMode) this.value, (Function1) this.action, composer, k0_2.J(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                OtherScreens.SportBanner((String) this.value, (h_2) this.action, composer, k0_2.J(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

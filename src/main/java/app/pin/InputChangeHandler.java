@@ -1,0 +1,46 @@
+/*
+ * Takes a new text value for a pair of states: it writes a value to textState and then sets
+ * errorState to null. Mode 0 stores the text as received. Any other mode strips out every
+ * character that is not a digit, then passes the result through v2.n_2.U with 4 before storing it.
+ */
+package app.pin;
+
+public final class InputChangeHandler implements o2.l_2 {
+    public final int mode;
+    public final I.p0 textState;
+    public final I.p0 errorState;
+
+    public InputChangeHandler(I.p0 textState, I.p0 errorState, int mode) {
+        this.mode = mode;
+        this.textState = textState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        String text = (String) it;
+        switch (mode) {
+            case 0:
+                textState.setValue(text);
+                errorState.setValue(null);
+                return b2.p_2.a;
+            default:
+                // Keeps only digits, at most four of them.
+                StringBuilder digitsBuilder = new StringBuilder();
+                int length = text.length();
+                for (int i = 0; i < length; i++) {
+                    char ch = text.charAt(i);
+                    // Character.isDigit also accepts non-ASCII digits. Example: "12-3a4" becomes
+                    // "1234" before U is applied.
+                    if (Character.isDigit(ch)) {
+                        digitsBuilder.append(ch);
+                    }
+                }
+                String digits = digitsBuilder.toString();
+                String limited = v2.n_2.U(4, digits);
+                textState.setValue(limited);
+                errorState.setValue(null);
+                return b2.p_2.a;
+        }
+    }
+}
