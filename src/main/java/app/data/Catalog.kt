@@ -19,7 +19,7 @@ class Catalog(val account: Account, val scope: CoroutineScope) {
     val categories = mutableStateOf<List<LiveCategory>>(emptyList())
     val channels = mutableStateOf<List<LiveChannel>>(emptyList())
     val adultHidden = mutableStateOf(DeviceStore.sp.getBoolean("adult_hidden", true))
-    val adultFilterOn = mutableStateOf(true)
+    val loading = mutableStateOf(true)
     val favorites = mutableStateOf(DeviceStore.favoriteChannelIds(account))
     val errorMessage = mutableStateOf<String?>(null)
     val epgCache = SnapshotStateMap<Int, String>()

@@ -32,7 +32,7 @@ fun Catalog.load() {
                             id = o.optInt("stream_id"),
                             num = o.optInt("num"),
                             name = o.optString("name").trim(),
-                            streamIcon = o.optString("stream_icon").takeIf { it.isNotBlank() && it != "null" },
+                            logo = o.optString("stream_icon").takeIf { it.isNotBlank() && it != "null" },
                             categoryId = o.optString("category_id"),
                             epgChannelId = o.optString("epg_channel_id").takeIf { it.isNotBlank() && it != "null" }
                         )
@@ -49,6 +49,6 @@ fun Catalog.load() {
         channels.value = chs
         // This function only sets errorMessage and never clears it.
         if (chs.isEmpty()) errorMessage.value = "N\u00e3o foi poss\u00edvel carregar os canais. Verifique a conex\u00e3o e tente em Recarregar."
-        adultFilterOn.value = false
+        loading.value = false
     }
 }

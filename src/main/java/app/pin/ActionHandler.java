@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import v2.n_2;
+import kotlin.text.StringsKt;
 
 public final class ActionHandler implements Function0 {
     public final int kind;
@@ -33,12 +33,12 @@ public final class ActionHandler implements Function0 {
             case 1:
                 MutableState mutableState = (MutableState) this.target;
                 String value = (String) mutableState.getValue();
-                Intrinsics.e("<this>", value);
+                Intrinsics.checkNotNullParameter(value, "<this>");
                 // Removes the last character
                 int length = value.length() - 1;
                 // For "123" the count passed is 2. For an empty string, -1 is clamped to 0, so an
                 // empty value never yields a negative count.
-                mutableState.setValue(n_2.U(length < 0 ? 0 : length, value));
+                mutableState.setValue(StringsKt.take(value, length < 0 ? 0 : length));
                 return Unit.INSTANCE;
             default:
                 Catalog appSettings = (Catalog) this.target;
@@ -46,13 +46,13 @@ public final class ActionHandler implements Function0 {
                 // preferences first and only then to adultHidden, so a null prefs throws before
                 // the in-memory state changes.
                 boolean hidden = !appSettings.isAdultHidden();
-                SharedPreferences sharedPreferences = DeviceStore.prefs;
+                SharedPreferences sharedPreferences = DeviceStore.sp;
                 if (sharedPreferences == null) {
-                    Intrinsics.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 sharedPreferences.edit().putBoolean("adult_hidden", hidden).apply();
-                appSettings.adultHidden.setValue(Boolean.valueOf(hidden));
+                appSettings.getAdultHidden().setValue(Boolean.valueOf(hidden));
                 return Unit.INSTANCE;
         }
     }

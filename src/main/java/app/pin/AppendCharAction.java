@@ -4,19 +4,23 @@
  */
 package app.pin;
 
-public final class AppendCharAction implements o2.a_2 {
-    public final char $ch;
-    public final I.p0 $state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public AppendCharAction(char c, I.p0 state) {
+public final class AppendCharAction implements Function0 {
+    public final char $ch;
+    public final MutableState $state;
+
+    public AppendCharAction(char c, MutableState state) {
         this.$ch = c;
         this.$state = state;
     }
 
     @Override
-    public final Object a() {
-        I.p0 mutableState = this.$state;
+    public final Object invoke() {
+        MutableState mutableState = this.$state;
         mutableState.setValue((String) mutableState.getValue() + this.$ch);
-        return b2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

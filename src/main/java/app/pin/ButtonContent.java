@@ -5,16 +5,16 @@
  */
 package app.pin;
 
-import A.k0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import h0.c_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ButtonContent implements Function2 {
     public final String title;
-    public final c_2 style;
+    public final ImageVector style;
     public final long background;
     public final boolean enabled;
     public final boolean checked;
@@ -23,7 +23,7 @@ public final class ButtonContent implements Function2 {
     public final int changed;
     public final int flags;
 
-    public ButtonContent(String title, c_2 style, long background, boolean enabled, boolean checked, boolean visible, Function0 onClick, int changed, int flags) {
+    public ButtonContent(String title, ImageVector style, long background, boolean enabled, boolean checked, boolean visible, Function0 onClick, int changed, int flags) {
         this.title = title;
         this.style = style;
         this.background = background;
@@ -41,7 +41,7 @@ public final class ButtonContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Of the two ints, changed gets bit 1 set and goes through k0_2.J, while flags is passed
         // unchanged. For changed 6 and flags 2, the call receives J(7) and 2.
-        MainScreenKt.navigationItem(this.title, this.style, this.background, this.enabled, this.checked, this.visible, this.onClick, composer, k0_2.J(this.changed | 1), this.flags);
+        MainScreenKt.navigationItem(this.title, this.style, this.background, this.enabled, this.checked, this.visible, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -5,24 +5,35 @@
  */
 package app.pin;
 
-public final class ButtonSection implements o2.Function2 {
-    public final U.h_2 $modifier;
-    public final b0.S_2 $shape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+public final class ButtonSection implements Function2 {
+    public final Modifier $modifier;
+    public final Shape $shape;
     public final long $background;
     public final long $contentColor;
     public final boolean $enabled;
-    public final Z.A_2 $border;
-    public final o2.Function0 $onClick;
-    public final o2.Function0 $onLongClick;
+    public final FocusRequester $border;
+    public final Function0 $onClick;
+    public final Function0 $onLongClick;
     /**
      * The content is a Q.a_2 rather than a plain function, matching the wrapper other files in
      * this package build around content lambdas.
      */
-    public final Q.a_2 $content;
+    public final ComposableLambda $content;
     public final int $$changed;
     public final int $$default;
 
-    public ButtonSection(U.h_2 modifier, b0.S_2 shape, long background, long contentColor, boolean enabled, Z.A_2 border, o2.Function0 onClick, o2.Function0 onLongClick, Q.a_2 content, int changed, int defaults) {
+    public ButtonSection(Modifier modifier, Shape shape, long background, long contentColor, boolean enabled, FocusRequester border, Function0 onClick, Function0 onLongClick, ComposableLambda content, int changed, int defaults) {
         this.$modifier = modifier;
         this.$shape = shape;
         this.$background = background;
@@ -37,14 +48,14 @@ public final class ButtonSection implements o2.Function2 {
     }
 
     @Override // o2.Function2
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        I.Composer composer = (I.Composer) obj;
+        Composer composer = (Composer) obj;
         // Only the changed flags are altered, by setting their low bit. The callbacks and content
         // are passed by reference, so the button runs whatever they do at call time.
-        int changedFlags = A.k0_2.J(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int defaults = this.$$default;
-        PinTextComposables.FocusableButton(this.$modifier, this.$shape, this.$background, this.$contentColor, this.$enabled, this.$border, this.$onClick, this.$onLongClick, this.$content, composer, changedFlags, defaults);
-        return b2.Unit.a;
+        LoginScreenKt.FocusableButton(this.$modifier, this.$shape, this.$background, this.$contentColor, this.$enabled, this.$border, this.$onClick, this.$onLongClick, (Function4) this.$content, composer, changedFlags, defaults);
+        return Unit.INSTANCE;
     }
 }

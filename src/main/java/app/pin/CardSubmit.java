@@ -9,8 +9,10 @@ package app.pin;
 import androidx.compose.runtime.MutableState;
 import app.data.Account;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CardSubmit implements Function0 {
@@ -41,7 +43,7 @@ public final class CardSubmit implements Function0 {
         }
         this.loading.setValue(true);
         this.message.setValue(null);
-        BuildersKt.X(this.scope, null, null, new RechargeSubmitCoroutine(this.repository, this.card, this.pin, this.message, this.loading, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RechargeSubmitCoroutine(this.repository, this.card, this.pin, this.message, this.loading, null));
         return Unit.INSTANCE;
     }
 }

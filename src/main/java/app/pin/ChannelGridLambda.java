@@ -5,19 +5,24 @@
  */
 package app.pin;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.data.Catalog;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ChannelGridLambda implements o2.p_2 {
+public final class ChannelGridLambda implements Function2 {
     public final Catalog $catalog;
     public final ScreenState $screen;
     public final ArrayList $categories;
-    public final o2.p_2 $content;
-    public final o2.a_2 $onBack;
+    public final Function2 $content;
+    public final Function0 $onBack;
     public final int $$changed;
 
-    public ChannelGridLambda(Catalog catalog, ScreenState screenState, ArrayList categories, o2.p_2 content, o2.a_2 onBack, int changed) {
+    public ChannelGridLambda(Catalog catalog, ScreenState screenState, ArrayList categories, Function2 content, Function0 onBack, int changed) {
         this.$catalog = catalog;
         this.$screen = screenState;
         // The list is stored by reference, so changes made to it after construction are seen when
@@ -29,12 +34,12 @@ public final class ChannelGridLambda implements o2.p_2 {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2) {
-        I.k_2 composer = (I.k_2) arg1;
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // The Integer argument only gets getClass() called on it, so a null second argument throws
         // NullPointerException before categoryPage runs.
-        MainScreenKt.categoryPage(this.$catalog, this.$screen, this.$categories, this.$content, this.$onBack, composer, A.k0_2.J(this.$$changed | 1));
-        return b2.p_2.a;
+        MainScreenKt.categoryPage(this.$catalog, this.$screen, this.$categories, this.$content, this.$onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

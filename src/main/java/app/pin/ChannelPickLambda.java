@@ -4,14 +4,16 @@
 package app.pin;
 
 import app.data.LiveChannel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChannelPickLambda implements o2.p_2 {
+public final class ChannelPickLambda implements Function2 {
 
     @Override
-    public final Object f(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         ((Integer) arg1).intValue();
         LiveChannel channelItem = (LiveChannel) arg2;
-        p2.k_2.e("c", channelItem);
+        Intrinsics.checkNotNullParameter(channelItem, "c");
         return channelItem.id;
     }
 }

@@ -5,8 +5,12 @@
 package app.pin;
 
 import app.data.LiveCategory;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CopyableThreadContextElement;
 
-public final class ChannelSelectLambda implements o2.p_2 {
+public final class ChannelSelectLambda implements Function2 {
     public final int kind;
 
     public ChannelSelectLambda(int kind) {
@@ -14,19 +18,19 @@ public final class ChannelSelectLambda implements o2.p_2 {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0:
                 ((Integer) arg1).intValue();
                 LiveCategory categoryItem = (LiveCategory) arg2;
-                p2.k_2.e("c", categoryItem);
+                Intrinsics.checkNotNullParameter(categoryItem, "c");
                 return categoryItem.id;
             default:
-                f2.f_2 acc = (f2.f_2) arg1;
-                f2.f_2.a_2 element = (f2.f_2.a_2) arg2;
+                CoroutineContext acc = (CoroutineContext) arg1;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 // An element of type w2.q_2 is replaced by its m() before it goes to acc.q. Any
                 // other element goes in unchanged.
-                return element instanceof w2.q_2 ? acc.q(((w2.q_2) element).m()) : acc.q(element);
+                return element instanceof CopyableThreadContextElement ? acc.plus(((CopyableThreadContextElement) element).copyForChild()) : acc.plus(element);
         }
     }
 }

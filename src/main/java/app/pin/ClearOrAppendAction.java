@@ -4,7 +4,12 @@
  */
 package app.pin;
 
-public final class ClearOrAppendAction implements o2.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ClearOrAppendAction implements Function0 {
     public final int kind;
     public final Object $target;
 
@@ -14,20 +19,20 @@ public final class ClearOrAppendAction implements o2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        b2.p_2 unit = b2.p_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                I.p0 mutableState = (I.p0) this.$target;
+                MutableState mutableState = (MutableState) this.$target;
                 mutableState.setValue(((String) mutableState.getValue()) + "Z");
                 return unit;
             // After null is stored, kind 0 on the same state builds a string that starts with
             // "null".
             case 1:
-                ((I.p0) this.$target).setValue(null);
+                ((MutableState) this.$target).setValue(null);
                 return unit;
             default:
-                ((o2.l_2) this.$target).invoke(ScreenMode.CANAIS);
+                ((Function1) this.$target).invoke(ScreenMode.CANAIS);
                 return unit;
         }
     }

@@ -4,23 +4,26 @@
  */
 package app.pin;
 
-public final class ConditionalAction implements o2.Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalAction implements Function0 {
     public final boolean $enabled;
-    public final o2.Function0 $action;
+    public final Function0 $action;
 
     /**
      * The constructor takes the action first and the flag second.
      */
-    public ConditionalAction(o2.Function0 action, boolean enabled) {
+    public ConditionalAction(Function0 action, boolean enabled) {
         this.$enabled = enabled;
         this.$action = action;
     }
 
     @Override // o2.Function0
-    public final Object a() {
+    public final Object invoke() {
         if (this.$enabled) {
-            this.$action.a();
+            this.$action.invoke();
         }
-        return b2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,12 @@
 package app.pin;
 
 import app.data.LiveChannel;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CopyableThreadContextElement;
 
-public final class ConditionalCheck implements o2.Function2 {
+public final class ConditionalCheck implements Function2 {
     public final int $kind;
 
     public ConditionalCheck(int kind) {
@@ -14,20 +18,20 @@ public final class ConditionalCheck implements o2.Function2 {
     }
 
     @Override // o2.Function2
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$kind) {
             case 0:
                 // list item key: the channel's id
                 ((Number) obj).intValue();
                 LiveChannel c = (LiveChannel) obj2;
-                p2.Intrinsics.e("c", c);
+                Intrinsics.checkNotNullParameter(c, "c");
                 return c.id;
             default:
                 // For other kinds, the result is true when the incoming flag is true or the item
                 // is a w2.q_2, so once it is true it stays true.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                f2.f_2.a_2 item = (f2.f_2.a_2) obj2;
-                return Boolean.valueOf(booleanValue || (item instanceof w2.q_2));
+                CoroutineContext.Element item = (CoroutineContext.Element) obj2;
+                return Boolean.valueOf(booleanValue || (item instanceof CopyableThreadContextElement));
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ConfirmDelete implements Function0 {
     @Override
     public final Object invoke() {
         this.message.setValue(null);
-        this.onSave.invoke(this.item, this.state.channels);
+        this.onSave.invoke(this.item, this.state.getChannels());
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@
  */
 package app.pin;
 
-import A.k0_2;
-import U.h_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,10 +37,10 @@ public final class ContentRenderer implements Function2 {
         ((Integer) changed).intValue();
         switch (kind) {
             case 0:
-                MainScreenKt.navigationMenu((ScreenMode) this.value, (Function1) this.action, composer, k0_2.J(this.flags | 1));
+                MainScreenKt.navigationMenu((ScreenMode) this.value, (Function1) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                OtherScreens.SportBanner((String) this.value, (h_2) this.action, composer, k0_2.J(this.flags | 1));
+                OtherScreens.SportBanner((String) this.value, (Modifier) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

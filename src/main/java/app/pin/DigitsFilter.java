@@ -4,11 +4,17 @@
  */
 package app.pin;
 
-public final class DigitsFilter implements o2.Function1 {
-    public final I.MutableState $digitsState;
-    public final I.MutableState $errorState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-    public DigitsFilter(I.MutableState digitsState, I.MutableState errorState) {
+public final class DigitsFilter implements Function1 {
+    public final MutableState $digitsState;
+    public final MutableState $errorState;
+
+    public DigitsFilter(MutableState digitsState, MutableState errorState) {
         this.$digitsState = digitsState;
         this.$errorState = errorState;
     }
@@ -17,7 +23,7 @@ public final class DigitsFilter implements o2.Function1 {
     public final Object invoke(Object obj) {
         // keep only the digits of the input
         String it = (String) obj;
-        p2.Intrinsics.e("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         StringBuilder all = new StringBuilder();
         int length = it.length();
         for (int i = 0; i < length; i++) {
@@ -29,11 +35,11 @@ public final class DigitsFilter implements o2.Function1 {
         // Example: input "1a2b3" yields "123" before the final step; empty or digit-free input
         // yields an empty string.
         String substring = all.toString();
-        p2.Intrinsics.d("toString(...)", substring);
-        String digits = v2.n_2.U(4, substring);
+        Intrinsics.checkNotNullExpressionValue(substring, "toString(...)");
+        String digits = StringsKt.take(substring, 4);
         this.$digitsState.setValue(digits);
         // Any message held in the error state is removed on every edit, whatever the input was.
         this.$errorState.setValue(null);
-        return b2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import v2.n_2;
+import kotlin.text.StringsKt;
 
 public final class DigitsFilter2 implements Function1 {
     public final MutableState digits;
@@ -22,7 +22,7 @@ public final class DigitsFilter2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String text = (String) obj;
-        Intrinsics.e("it", text);
+        Intrinsics.checkNotNullParameter(text, "it");
         StringBuilder sb = new StringBuilder();
         int length = text.length();
         // Character.isDigit accepts any Unicode digit, not only ASCII 0-9. For input "1234
@@ -34,9 +34,9 @@ public final class DigitsFilter2 implements Function1 {
             }
         }
         String string = sb.toString();
-        Intrinsics.d("toString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // Keeps at most the first 16 digits
-        this.digits.setValue(n_2.U(16, string));
+        this.digits.setValue(StringsKt.take(string, 16));
         this.pending.setValue(null);
         return Unit.INSTANCE;
     }

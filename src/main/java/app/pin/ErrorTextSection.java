@@ -4,18 +4,24 @@
  */
 package app.pin;
 
-public final class ErrorTextSection implements o2.Function2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ErrorTextSection implements Function2 {
     public final String $message;
     /**
      * The colour is kept as an int here, while the other sections in this package store colours as
      * long.
      */
     public final int $color;
-    public final o2.Function0 $onClick;
+    public final Function0 $onClick;
     public final int $$changed;
     public final int $$default;
 
-    public ErrorTextSection(String message, int color, o2.Function0 onClick, int changed, int defaults) {
+    public ErrorTextSection(String message, int color, Function0 onClick, int changed, int defaults) {
         this.$message = message;
         this.$color = color;
         this.$onClick = onClick;
@@ -24,13 +30,13 @@ public final class ErrorTextSection implements o2.Function2 {
     }
 
     @Override // o2.Function2
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        I.Composer composer = (I.Composer) obj;
-        int changedFlags = A.k0_2.J(this.$$changed | 1);
-        o2.Function0 function0 = this.$onClick;
+        Composer composer = (Composer) obj;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        Function0 function0 = this.$onClick;
         int defaults = this.$$default;
         PinScreenComposables.ErrorMessage(this.$message, this.$color, function0, composer, changedFlags, defaults);
-        return b2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

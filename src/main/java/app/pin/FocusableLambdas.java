@@ -3,6 +3,9 @@
  */
 package app.pin;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class FocusableLambdas {
-    public static final Q.a_2 focusableContent = new Q.a_2(-1598808345, FocusableLambda.INSTANCE, false);
+    public static final ComposableLambda focusableContent = ComposableLambdaKt.composableLambdaInstance(-1598808345, false, FocusableLambda.INSTANCE);
 }

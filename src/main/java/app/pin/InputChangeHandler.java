@@ -5,12 +5,17 @@
  */
 package app.pin;
 
-public final class InputChangeHandler implements o2.l_2 {
-    public final int mode;
-    public final I.p0 textState;
-    public final I.p0 errorState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-    public InputChangeHandler(I.p0 textState, I.p0 errorState, int mode) {
+public final class InputChangeHandler implements Function1 {
+    public final int mode;
+    public final MutableState textState;
+    public final MutableState errorState;
+
+    public InputChangeHandler(MutableState textState, MutableState errorState, int mode) {
         this.mode = mode;
         this.textState = textState;
         this.errorState = errorState;
@@ -23,7 +28,7 @@ public final class InputChangeHandler implements o2.l_2 {
             case 0:
                 textState.setValue(text);
                 errorState.setValue(null);
-                return b2.p_2.a;
+                return Unit.INSTANCE;
             default:
                 // Keeps only digits, at most four of them.
                 StringBuilder digitsBuilder = new StringBuilder();
@@ -37,10 +42,10 @@ public final class InputChangeHandler implements o2.l_2 {
                     }
                 }
                 String digits = digitsBuilder.toString();
-                String limited = v2.n_2.U(4, digits);
+                String limited = StringsKt.take(digits, 4);
                 textState.setValue(limited);
                 errorState.setValue(null);
-                return b2.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

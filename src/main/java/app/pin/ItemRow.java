@@ -5,9 +5,9 @@
  */
 package app.pin;
 
-import A.k0_2;
-import U.h_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.data.Catalog;
 import java.util.List;
 import kotlin.Unit;
@@ -19,14 +19,14 @@ public final class ItemRow implements Function2 {
     public final ScreenState state;
     public final List items;
     public final String title;
-    public final h_2 icon;
+    public final Modifier icon;
     public final Function2 trailing;
     public final Function0 onClick;
     public final boolean enabled;
     public final int flags;
     public final int changed;
 
-    public ItemRow(Catalog settings, ScreenState screenState, List items, String title, h_2 icon, Function2 trailing, Function0 onClick, boolean enabled, int flags, int changed) {
+    public ItemRow(Catalog settings, ScreenState screenState, List items, String title, Modifier icon, Function2 trailing, Function0 onClick, boolean enabled, int flags, int changed) {
         this.settings = settings;
         this.state = screenState;
         this.items = items;
@@ -46,7 +46,7 @@ public final class ItemRow implements Function2 {
         // Here flags is the value that gets bit 1 set and goes through k0_2.J, while changed is
         // passed as is, the reverse of ButtonContent's naming. For example, flags 0 and changed 4
         // give J(1) and 4, so keep these positions when editing.
-        MainScreenKt.channelList(this.settings, this.state, this.items, this.title, this.icon, this.trailing, this.onClick, this.enabled, composer, k0_2.J(this.flags | 1), this.changed);
+        MainScreenKt.channelList(this.settings, this.state, this.items, this.title, this.icon, this.trailing, this.onClick, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

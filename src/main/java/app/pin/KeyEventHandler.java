@@ -9,13 +9,16 @@ import android.view.KeyEvent;
 
 import app.data.Catalog;
 import app.data.LiveChannel;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class KeyEventHandler implements o2.l_2 {
+public final class KeyEventHandler implements Function1 {
     public final LiveChannel $channel;
-    public final I.p0<Boolean> $longPressed;
+    public final MutableState<Boolean> $longPressed;
     public final Catalog $screen;
 
-    public KeyEventHandler(Catalog catalog, LiveChannel liveChannel, I.p0<Boolean> longPressed) {
+    public KeyEventHandler(Catalog catalog, LiveChannel liveChannel, MutableState<Boolean> longPressed) {
         this.$screen = catalog;
         this.$channel = liveChannel;
         this.$longPressed = longPressed;
@@ -23,15 +26,15 @@ public final class KeyEventHandler implements o2.l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        KeyEvent e = ((k0.b_2) arg).a;
-        p2.k_2.e("e", e);
-        boolean isLongPressKey = k0.a_2.a(A.p0.g(e.getKeyCode()), k0.a_2.g) || k0.a_2.a(A.p0.g(e.getKeyCode()), k0.a_2.i) || k0.a_2.a(A.p0.g(e.getKeyCode()), k0.a_2.n);
+        KeyEvent e = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
+        Intrinsics.checkNotNullParameter(e, "e");
+        boolean isLongPressKey = e.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || e.getKeyCode() == KeyEvent.KEYCODE_ENTER || e.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER;
         // handled is never reassigned, so every path that reaches the end returns true.
         boolean handled = true;
-        if (t0.E_2.B(k0.c_2.l(e), 2) && k0.a_2.a(A.p0.g(e.getKeyCode()), k0.a_2.k)) {
+        if (e.getAction() == KeyEvent.ACTION_DOWN && e.getKeyCode() == KeyEvent.KEYCODE_MENU) {
             this.$screen.toggleFavorite(this.$channel);
         } else {
-            if (!t0.E_2.B(k0.c_2.l(e), 2) || !isLongPressKey || !e.isLongPress()) {
+            if (e.getAction() != KeyEvent.ACTION_DOWN || !isLongPressKey || !e.isLongPress()) {
                 // Any other event returns false and changes no state.
                 return Boolean.FALSE;
             }

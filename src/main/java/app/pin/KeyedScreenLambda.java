@@ -7,8 +7,12 @@
 package app.pin;
 
 import app.data.Account;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class KeyedScreenLambda implements o2.p_2 {
+public final class KeyedScreenLambda implements Function2 {
     public final int $$changed;
     public final int kind;
     public final Object $arg;
@@ -20,17 +24,17 @@ public final class KeyedScreenLambda implements o2.p_2 {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2) {
-        b2.p_2 unit = b2.p_2.a;
-        I.k_2 composer = (I.k_2) arg1;
+    public final Object invoke(Object arg1, Object arg2) {
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         // If kind is not 0 and $arg is not an Account, the cast fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                MainScreenKt.channelLogo((ScreenState) this.$arg, composer, A.k0_2.J(this.$$changed | 1));
+                MainScreenKt.channelLogoBox((ScreenState) this.$arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return unit;
             default:
-                OtherScreens.RechargeScreen((Account) this.$arg, composer, A.k0_2.J(this.$$changed | 1));
+                OtherScreens.RechargeScreen((Account) this.$arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return unit;
         }
     }

@@ -6,13 +6,20 @@
 package app.pin;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class LazyColumnBuilder implements o2.l_2 {
+public final class LazyColumnBuilder implements Function1 {
     public final List items;
-    public final o2.p_2 itemContent;
-    public final I.p0 selectedItem;
+    public final Function2 itemContent;
+    public final MutableState selectedItem;
 
-    public LazyColumnBuilder(List items, o2.p_2 itemContent, I.p0 mutableState) {
+    public LazyColumnBuilder(List items, Function2 itemContent, MutableState mutableState) {
         this.items = items;
         this.itemContent = itemContent;
         this.selectedItem = mutableState;
@@ -20,13 +27,13 @@ public final class LazyColumnBuilder implements o2.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w.y_2 lazyListScope = (w.y_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         List list = this.items;
         int size = list.size();
         PinScreenKt.ChannelKeyLookup channelKeyLookup = new PinScreenKt.ChannelKeyLookup(list);
         PinScreenKt.ChannelListItems channelListItems = new PinScreenKt.ChannelListItems(list, this.itemContent,
                 selectedItem);
-        lazyListScope.a(size, null, channelKeyLookup, new Q.a_2(-632812321, channelListItems, true));
-        return b2.p_2.a;
+        lazyListScope.items(size, null, channelKeyLookup, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, channelListItems));
+        return Unit.INSTANCE;
     }
 }

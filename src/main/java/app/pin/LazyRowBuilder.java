@@ -6,13 +6,21 @@
 package app.pin;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class LazyRowBuilder implements o2.l_2 {
+public final class LazyRowBuilder implements Function1 {
     public final List items;
-    public final o2.p_2 itemContent;
-    public final I.p0 selectedItem;
+    public final Function2 itemContent;
+    public final MutableState selectedItem;
 
-    public LazyRowBuilder(List items, o2.p_2 itemContent, I.p0 mutableState) {
+    public LazyRowBuilder(List items, Function2 itemContent, MutableState mutableState) {
         this.items = items;
         this.itemContent = itemContent;
         this.selectedItem = mutableState;
@@ -20,13 +28,13 @@ public final class LazyRowBuilder implements o2.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w.y_2 lazyListScope = (w.y_2) obj;
-        List list = c2.k_2.S(this.items, 10);
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        List list = CollectionsKt.take(this.items, 10);
         int size = list.size();
         PinScreenKt.ItemKeyLookup itemKeyLookup = new PinScreenKt.ItemKeyLookup(list);
         PinScreenKt.MatchListItems matchListItems = new PinScreenKt.MatchListItems(list, this.itemContent,
                 selectedItem);
-        lazyListScope.a(size, null, itemKeyLookup, new Q.a_2(-632812321, matchListItems, true));
-        return b2.p_2.a;
+        lazyListScope.items(size, null, itemKeyLookup, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, matchListItems));
+        return Unit.INSTANCE;
     }
 }

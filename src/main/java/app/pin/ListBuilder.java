@@ -5,15 +5,16 @@
  */
 package app.pin;
 
-import Q.a_2;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.resource.DisposableResource;
-import c2.j_2;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ListBuilder implements Function1 {
@@ -29,16 +30,16 @@ public final class ListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.e("$this$DisposableEffect", (DisposableEffectScope) obj);
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new DisposeEffect((DisposableResource) this.data);
             default:
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                Intrinsics.e("$this$LazyColumn", lazyListScope);
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The list is rebuilt from Section.values() on each call, so the row count and
                 // order follow the enum declaration. CategoryKeys and CategoryItems both index
                 // into this same list.
-                List sections = j_2.u0(Section.values());
-                lazyListScope.a(sections.size(), null, new CategoryKeys(sections), new a_2(-1091073711, new CategoryItems(sections, (MutableState) this.data), true));
+                List sections = ArraysKt.toList(ScreenMode.values());
+                lazyListScope.items(sections.size(), null, new CategoryKeys(sections), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CategoryItems(sections, (MutableState) this.data)));
                 return Unit.INSTANCE;
         }
     }

@@ -5,16 +5,26 @@
  */
 package app.pin;
 
-public final class LoginClickAction implements o2.a_2 {
-    public final B2.c_2 scope;
-    public final I.p0 usernameState;
-    public final I.p0 passwordState;
-    public final I.p0 messageState;
-    public final I.p0 loadingState;
-    public final o2.l_2 onSuccess;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-    public LoginClickAction(B2.c_2 scope, I.p0 usernameState, I.p0 passwordState, I.p0 messageState,
-            I.p0 loadingState, o2.l_2 onSuccess) {
+public final class LoginClickAction implements Function0 {
+    public final CoroutineScope scope;
+    public final MutableState usernameState;
+    public final MutableState passwordState;
+    public final MutableState messageState;
+    public final MutableState loadingState;
+    public final Function1 onSuccess;
+
+    public LoginClickAction(CoroutineScope scope, MutableState usernameState, MutableState passwordState, MutableState messageState,
+            MutableState loadingState, Function1 onSuccess) {
         this.scope = scope;
         this.usernameState = usernameState;
         this.passwordState = passwordState;
@@ -24,22 +34,22 @@ public final class LoginClickAction implements o2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        if (!v2.n_2.J((String) this.usernameState.getValue())) {
-            if (!v2.n_2.J((String) this.passwordState.getValue())) {
+    public final Object invoke() {
+        if (!StringsKt.isBlank((String) this.usernameState.getValue())) {
+            if (!StringsKt.isBlank((String) this.passwordState.getValue())) {
                 // Loading is set and the old message cleared before the launch call, and the
                 // coroutine receives these same state objects.
                 this.loadingState.setValue(Boolean.TRUE);
                 this.messageState.setValue(null);
-                LoginScreenKt2.LoginRequestCoroutine loginRequestCoroutine = new LoginScreenKt2.LoginRequestCoroutine(
+                LoginRequestCoroutine loginRequestCoroutine = new LoginRequestCoroutine(
                         this.onSuccess, this.usernameState, this.passwordState, this.messageState, this.loadingState,
                         null);
-                A2.h_2.X(this.scope, null, null, loginRequestCoroutine, 3);
-                return b2.p_2.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loginRequestCoroutine);
+                return Unit.INSTANCE;
             }
         }
         // Reached when either J check returns true. loadingState is left as it was.
         this.messageState.setValue("Informe usuário e senha.");
-        return b2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

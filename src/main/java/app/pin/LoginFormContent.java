@@ -6,14 +6,19 @@
 package app.pin;
 
 import app.data.Account;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LoginFormContent implements o2.p_2 {
+public final class LoginFormContent implements Function2 {
     public final Account theme;
-    public final o2.a_2 onLogin;
-    public final o2.a_2 onForgot;
+    public final Function0 onLogin;
+    public final Function0 onForgot;
     public final int changed;
 
-    public LoginFormContent(Account theme, o2.a_2 onLogin, o2.a_2 onForgot, int changed) {
+    public LoginFormContent(Account theme, Function0 onLogin, Function0 onForgot, int changed) {
         this.theme = theme;
         this.onLogin = onLogin;
         this.onForgot = onForgot;
@@ -21,10 +26,10 @@ public final class LoginFormContent implements o2.p_2 {
     }
 
     @Override
-    public final Object f(Object composerInstance, Object changedValue) {
-        I.k_2 composer = (I.k_2) composerInstance;
-        int updatedChanged = A.k0_2.J(changed | 1);
-        PinScreenKt.LoginForm(theme, onLogin, onForgot, composer, updatedChanged);
-        return b2.p_2.a;
+    public final Object invoke(Object composerInstance, Object changedValue) {
+        Composer composer = (Composer) composerInstance;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        OtherScreens.AccountScreen(theme, onLogin, onForgot, composer, updatedChanged);
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  * scope. Network work runs on Dispatchers.IO. The result either goes to onLoggedIn or becomes
  * errorMessage with isLoading cleared, which brings the buttons back.
  */
+@file:JvmName("LoginScreenKt2")
+
 package app.pin
 
 import androidx.compose.foundation.background
@@ -20,6 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,8 +46,9 @@ import app.data.DeviceStore
 import app.data.LoginRepository
 import app.data.Result
 import app.theme.AppColors
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Composable
@@ -100,13 +104,158 @@ fun LoginScreen(
   onLoggedIn: (Account) -> Unit
 ) {
   val scope = rememberCoroutineScope()
-  var username by remember { mutableStateOf("") }
-  var password by remember { mutableStateOf("") }
-  var isLoading by remember { mutableStateOf(false) }
-  var errorMessage by remember { mutableStateOf<String?>(null) }
+  val usernameState = remember { mutableStateOf("") }
+  var username by usernameState
+  val passwordState = remember { mutableStateOf("") }
+  var password by passwordState
+  val loadingState = remember { mutableStateOf(false) }
+  var isLoading by loadingState
+  val errorState = remember { mutableStateOf<String?>(null) }
+  var errorMessage by errorState
   var isTestMode by remember { mutableStateOf(false) }
-  var testPhone by remember { mutableStateOf("") }
-  var testPassword by remember { mutableStateOf("") }
+  val testPhoneState = remember { mutableStateOf("") }
+  var testPhone by testPhoneState
+  val testPasswordState = remember { mutableStateOf("") }
+  var testPassword by testPasswordState
+
+  Box(
+    modifier = Modifier.fillMaxSize().background(AppColors.background),
+    contentAlignment = Alignment.Center
+  ) {
+    Column(
+      modifier = Modifier
+        .width(380.dp)
+        .clip(RoundedCornerShape(12.dp))
+        .background(AppColors.cardBackground)
+        .padding(24.dp),
+      horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+      showHeader(40.sp)
+      Spacer(height = 18f)
+
+      // isTestMode picks which form is drawn; both forms share isLoading and errorMessage.
+      if (!isTestMode) {
+        // Each edit clears errorMessage, so a stale error disappears as soon as the user changes
+        // input.
+        LabeledTextField(
+          label = "Usuário",
+          value = username,
+          onChange = {
+            username = it
+            errorMessage = null
+          },
+          modifier = Modifier.fillMaxWidth()
+        )
+        Spacer(height = 10f)
+
+        LabeledTextField(
+          label = "Senha",
+          value = password,
+          onChange = {
+            password = it
+            errorMessage = null
+          },
+          isPassword = true,
+          modifier = Modifier.fillMaxWidth()
+        )
+        Spacer(height = 16f)
+
+        // While loading, the buttons are replaced by text, which keeps a second request from being
+        // launched before the first finishes.
+        if (isLoading) {
+          LabelText("Entrando…", fontSize = 16.sp, color = AppColors.textSecondary)
+        } else {
+          // The coroutine belongs to rememberCoroutineScope, so it is cancelled if LoginScreen
+          // leaves composition before the request completes.
+          ActionButton(
+            "ENTRAR", modifier = Modifier.fillMaxWidth(),
+            onClick = LoginClickAction(scope, usernameState, passwordState, errorState, loadingState, onLoggedIn) as () -> Unit
+          )
+          Spacer(height = 10f)
+          ActionButton("TESTE GRÁTIS", modifier = Modifier.fillMaxWidth()) {
+            // Only the mode changes; typed username and password are kept for when the user
+            // returns.
+            isTestMode = true
+            errorMessage = null
+          }
+        }
+      } else {
+        LabelText("Teste grátis", fontSize = 20.sp, color = AppColors.textPrimary, style = FontWeight.Bold)
+        Spacer(height = 10f)
+
+        // isNumber requests a numeric keyboard for the phone field, and the text is not masked.
+        LabeledTextField(
+          label = "Celular (com DDD)",
+          value = testPhone,
+          onChange = {
+            testPhone = it
+            errorMessage = null
+          },
+          isNumber = true,
+          modifier = Modifier.fillMaxWidth()
+        )
+        Spacer(height = 10f)
+
+        // No isPassword flag is set, so the test password stays visible and uses the text
+        // keyboard.
+        LabeledTextField(
+          label = "Senha (4 números + 1 letra)",
+          value = testPassword,
+          onChange = {
+            testPassword = it
+            errorMessage = null
+          },
+          modifier = Modifier.fillMaxWidth()
+        )
+        Spacer(height = 16f)
+
+        if (isLoading) {
+          LabelText(
+            "Criando seu teste… pode levar até 4 minutos.",
+            fontSize = 15.sp,
+            color = AppColors.textSecondary,
+            maxLines = 2
+          )
+        } else {
+          ActionButton(
+            "CRIAR TESTE GRÁTIS", modifier = Modifier.fillMaxWidth(),
+            onClick = LoginSubmit(scope, testPhoneState, testPasswordState, errorState, loadingState, onLoggedIn) as () -> Unit
+          )
+          Spacer(height = 10f)
+          ActionButton("VOLTAR", modifier = Modifier.fillMaxWidth()) {
+            isTestMode = false
+            errorMessage = null
+          }
+        }
+      }
+
+      // The extra space is added only while the loading text replaces the buttons.
+      if (isLoading) Spacer(height = 8f)
+
+      // The error is shown below whichever form is active, limited to three lines.
+      errorMessage?.let { message ->
+        Spacer(height = 12f)
+        LabelText(message, fontSize = 14.sp, color = AppColors.error, maxLines = 3)
+      }
+    }
+  }
+}
+
+/** What ENTRAR runs once LoginClickAction has checked the fields. */
+class LoginRequestCoroutine(
+  private val onLoggedIn: (Account) -> Unit,
+  private val usernameState: MutableState<String>,
+  private val passwordState: MutableState<String>,
+  private val errorState: MutableState<String?>,
+  private val loadingState: MutableState<Boolean>,
+  @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = LoginRequestCoroutine()
+
+  private val username by usernameState
+  private val password by passwordState
+  private var errorMessage by errorState
+  private var isLoading by loadingState
 
   // Reads username and password when it runs, not when the button was pressed, and trims both
   // before calling LoginRepository.login. On success isLoading is left set and the account goes to
@@ -125,6 +274,23 @@ fun LoginScreen(
       }
     }
   }
+}
+
+/** What CRIAR TESTE GRÁTIS runs once LoginSubmit has checked the phone and password. */
+class CreateTestCoroutine(
+  private val onLoggedIn: (Account) -> Unit,
+  private val testPhoneState: MutableState<String>,
+  private val testPasswordState: MutableState<String>,
+  private val errorState: MutableState<String?>,
+  private val loadingState: MutableState<Boolean>,
+  @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = CreateTestCoroutine()
+
+  private val testPhone by testPhoneState
+  private val testPassword by testPasswordState
+  private var errorMessage by errorState
+  private var isLoading by loadingState
 
   suspend fun CreateTestCoroutine() {
     val result = withContext(Dispatchers.IO) {
@@ -176,130 +342,6 @@ fun LoginScreen(
       is Result.Err -> {
         errorMessage = result.message
         isLoading = false
-      }
-    }
-  }
-
-  Box(
-    modifier = Modifier.fillMaxSize().background(AppColors.background),
-    contentAlignment = Alignment.Center
-  ) {
-    Column(
-      modifier = Modifier
-        .width(380.dp)
-        .clip(RoundedCornerShape(12.dp))
-        .background(AppColors.cardBackground)
-        .padding(24.dp),
-      horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-      showHeader(40.sp)
-      Spacer(height = 18f)
-
-      // isTestMode picks which form is drawn; both forms share isLoading and errorMessage.
-      if (!isTestMode) {
-        // Each edit clears errorMessage, so a stale error disappears as soon as the user changes
-        // input.
-        LabeledTextField(
-          label = "Usuário",
-          value = username,
-          onChange = {
-            username = it
-            errorMessage = null
-          },
-          modifier = Modifier.fillMaxWidth()
-        )
-        Spacer(height = 10f)
-
-        LabeledTextField(
-          label = "Senha",
-          value = password,
-          onChange = {
-            password = it
-            errorMessage = null
-          },
-          isPassword = true,
-          modifier = Modifier.fillMaxWidth()
-        )
-        Spacer(height = 16f)
-
-        // While loading, the buttons are replaced by text, which keeps a second request from being
-        // launched before the first finishes.
-        if (isLoading) {
-          LabelText("Entrando…", fontSize = 16.sp, color = AppColors.textSecondary)
-        } else {
-          ActionButton("ENTRAR", modifier = Modifier.fillMaxWidth()) {
-            errorMessage = null
-            isLoading = true
-            // The coroutine belongs to rememberCoroutineScope, so it is cancelled if LoginScreen
-            // leaves composition before the request completes.
-            scope.launch { LoginRequestCoroutine() }
-          }
-          Spacer(height = 10f)
-          ActionButton("TESTE GRÁTIS", modifier = Modifier.fillMaxWidth()) {
-            // Only the mode changes; typed username and password are kept for when the user
-            // returns.
-            isTestMode = true
-            errorMessage = null
-          }
-        }
-      } else {
-        LabelText("Teste grátis", fontSize = 20.sp, color = AppColors.textPrimary, style = FontWeight.Bold)
-        Spacer(height = 10f)
-
-        // isNumber requests a numeric keyboard for the phone field, and the text is not masked.
-        LabeledTextField(
-          label = "Celular (com DDD)",
-          value = testPhone,
-          onChange = {
-            testPhone = it
-            errorMessage = null
-          },
-          isNumber = true,
-          modifier = Modifier.fillMaxWidth()
-        )
-        Spacer(height = 10f)
-
-        // No isPassword flag is set, so the test password stays visible and uses the text
-        // keyboard.
-        LabeledTextField(
-          label = "Senha (4 números + 1 letra)",
-          value = testPassword,
-          onChange = {
-            testPassword = it
-            errorMessage = null
-          },
-          modifier = Modifier.fillMaxWidth()
-        )
-        Spacer(height = 16f)
-
-        if (isLoading) {
-          LabelText(
-            "Criando seu teste… pode levar até 4 minutos.",
-            fontSize = 15.sp,
-            color = AppColors.textSecondary,
-            maxLines = 2
-          )
-        } else {
-          ActionButton("CRIAR TESTE GRÁTIS", modifier = Modifier.fillMaxWidth()) {
-            errorMessage = null
-            isLoading = true
-            scope.launch { CreateTestCoroutine() }
-          }
-          Spacer(height = 10f)
-          ActionButton("VOLTAR", modifier = Modifier.fillMaxWidth()) {
-            isTestMode = false
-            errorMessage = null
-          }
-        }
-      }
-
-      // The extra space is added only while the loading text replaces the buttons.
-      if (isLoading) Spacer(height = 8f)
-
-      // The error is shown below whichever form is active, limited to three lines.
-      errorMessage?.let { message ->
-        Spacer(height = 12f)
-        LabelText(message, fontSize = 14.sp, color = AppColors.error, maxLines = 3)
       }
     }
   }

@@ -7,9 +7,11 @@ package app.pin;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LoginSubmit implements Function0 {
@@ -40,7 +42,7 @@ public final class LoginSubmit implements Function0 {
         }
         this.loading.setValue(true);
         this.error.setValue(null);
-        BuildersKt.X(this.scope, null, null, new CreateTestCoroutine(this.onDone, this.phone, this.pin, this.error, this.loading, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateTestCoroutine(this.onDone, this.phone, this.pin, this.error, this.loading, null));
         return Unit.INSTANCE;
     }
 }

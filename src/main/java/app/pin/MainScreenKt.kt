@@ -7,6 +7,8 @@
  * overlay deadline. mainScreen owns the Catalog and player, routes back and DPAD keys, and
  * zapChannel cycles through list while fullscreen.
  */
+@file:JvmName("MainScreenKt")
+
 package app.pin
 
 import android.content.Context
@@ -68,6 +70,7 @@ import app.data.Catalog
 import app.data.DeviceStore
 import app.data.LiveCategory
 import app.data.LiveChannel
+import app.data.load
 import app.image.LogoImage
 import app.player.LivePlayer
 import app.player.LivePlayerView
@@ -104,9 +107,9 @@ fun uppercaseHeader(
         contentAlignment = Alignment.Center
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            BrandLogo(24.sp)
-            Gap(height = 4.dp)
-            UiText(text.uppercase(), 11.sp, TextMuted)
+            showHeader(24.sp)
+            Spacer(height = 4f)
+            LabelText(text.uppercase(), 11.sp, TextMuted)
         }
     }
 }
@@ -118,7 +121,7 @@ fun centeredText(
 ): Unit {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         // Allows up to three lines so longer messages, such as catalog errors, still fit.
-        UiText(text, 18.sp, TextPrimary, maxLines = 3)
+        LabelText(text, 18.sp, TextPrimary, maxLines = 3)
     }
 }
 
@@ -155,11 +158,11 @@ fun channelList(
             modifier = Modifier.fillMaxWidth(1f).padding(start = 6.dp, top = 12.dp, end = 18.dp, bottom = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            if (showTitle) UiText(title.uppercase(), 14.sp, TextPrimary, FontWeight.Bold)
+            if (showTitle) LabelText(title.uppercase(), 14.sp, TextPrimary, FontWeight.Bold)
             Spacer(modifier = Modifier.weight(1f))
             // One-based position of the focused row. For example, the third row of ten shows
             // "3/10", and an empty list shows "0/0" instead of "1/0".
-            UiText(
+            LabelText(
                 "${if (list.isEmpty()) 0 else selected.intValue + 1}/${list.size}",
                 14.sp,
                 TextPrimary
@@ -169,7 +172,7 @@ fun channelList(
         // or previewed.
         if (list.isEmpty()) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                UiText("Nenhum canal.", 16.sp, TextMuted)
+                LabelText("Nenhum canal.", 16.sp, TextMuted)
             }
         } else {
             val listState: LazyListState = rememberLazyListState()
@@ -211,7 +214,7 @@ fun channelItem(
     }
     // Set by a click and cleared by the next key release; it is kept per row with remember.
     val opened = remember { mutableStateOf(false) }
-    Focusable(
+    FocusableButton(
         modifier = Modifier.fillMaxWidth(1f).height(46.dp)
             .onPreviewKeyEvent { e ->
                 // descarta o KeyUp que sobra do OK que abriu o canal
@@ -229,7 +232,7 @@ fun channelItem(
             onOpen()
         }
     ) { focused ->
-        UiText(
+        LabelText(
             name ?: ch.name,
             14.sp,
             if (focused) Color(0xFF29B6F0) else TextPrimary
@@ -257,7 +260,7 @@ fun categoryPage(
     val selected = remember(list) { mutableStateOf(list.first().id) }
     // Falls back to the first category if the stored id is no longer in the list.
     val cat = list.firstOrNull { it.id == selected.value } ?: list.first()
-    val allChannels = catalog.allChannels
+    val allChannels = catalog.getAllChannels()
     // Recomputed when the category changes or when catalog.allChannels changes reference, so
     // channels loaded later appear without a manual refresh.
     val catChannels = remember(cat.id, allChannels) { catalog.getChannelsInCategory(cat.id) }
@@ -269,7 +272,7 @@ fun categoryPage(
             Row(modifier = Modifier.fillMaxHeight().weight(0.67f).background(PanelBg)) {
                 Column(modifier = Modifier.weight(0.39f).fillMaxHeight()) {
                     uppercaseHeader(displayName)
-                    Gap(height = 8.dp)
+                    Spacer(height = 8f)
                     LazyColumn(
                         modifier = Modifier.weight(1f),
                         state = rememberLazyListState(),
@@ -278,20 +281,20 @@ fun categoryPage(
                         // Focus and click both set the selection, so moving the DPAD over
                         // categories swaps the channel list without pressing OK.
                         items(list) { category ->
-                            Focusable(
+                            FocusableButton(
                                 modifier = Modifier.fillMaxWidth(1f).height(46.dp),
                                 shape = RoundedCornerShape(6.dp),
                                 selected = category.id == selected.value,
                                 onFocus = { selected.value = category.id },
                                 onClick = { selected.value = category.id }
                             ) { focused ->
-                                UiText(category.name, 14.sp, if (focused) Color(0xFF29B6F0) else TextPrimary)
+                                LabelText(category.name, 14.sp, if (focused) Color(0xFF29B6F0) else TextPrimary)
                             }
                         }
                     }
                     // Only the last 11 characters of the stored value are shown in the footer.
                     val mac = DeviceStore.getOrCreateMac()
-                    UiText(
+                    LabelText(
                         "ID ${mac.takeLast(11)}",
                         10.sp,
                         TextMuted,
@@ -340,7 +343,7 @@ fun mainScreen(
     // One player for the whole screen, released when mainScreen is disposed.
     val player = remember { LivePlayer(context) }
     DisposableEffect(Unit) {
-        onDispose { player.release() }
+        DisposeEffect(player)
     }
     val screenState = remember { ScreenState() }
     val section = remember { mutableStateOf(ScreenMode.CANAIS) }
@@ -353,7 +356,7 @@ fun mainScreen(
         // ao terminar de carregar, volta ao último canal assistido
         if (!catalogValue.loading.value && screenState.session == null) {
             val last = DeviceStore.sp.getInt("last", -1)
-            val channels = catalogValue.allChannels
+            val channels = catalogValue.getAllChannels()
             channels.firstOrNull { it.num == last }?.let { play(screenState, player, catalogValue, it, channels) }
         }
     }
@@ -434,21 +437,21 @@ fun mainScreen(
                         } else {
                             // índices de ScreenMode na ordem de declaração
                             when (section.value.ordinal) {
-                                0 -> categoryPage(catalogValue, screenState, catalogValue.categories, onPlay, onFull)
+                                0 -> categoryPage(catalogValue, screenState, ArrayList(catalogValue.getNonEmptyCategories()), onPlay, onFull)
                                 1 -> LivePage(catalogValue, screenState, onPlay, onFull)
-                                2 -> PickPage(catalogValue, onPlay)
+                                2 -> SportsScreen(catalogValue, onPlay)
                                 3 -> {
                                     // Case-insensitive substring match on the category name; for
                                     // example, a category named "Futebol Brasileiro" is kept. The
                                     // filtered copy is rebuilt on every recomposition.
-                                    val sports = catalogValue.categories.filterTo(ArrayList()) { c ->
+                                    val sports = catalogValue.getNonEmptyCategories().filterTo(ArrayList()) { c ->
                                         listOf("ESPORT", "PREMIERE", "JOGOS", "FUTEBOL").any { c.name.contains(it, ignoreCase = true) }
                                     }
                                     categoryPage(catalogValue, screenState, sports, onPlay, onFull)
                                 }
-                                4 -> AccountInfoPage(account)
-                                5 -> AccountPage(account, { section.value = ScreenMode.CANAIS }, onLogout)
-                                6 -> InfoPage()
+                                4 -> RechargeScreen(account)
+                                5 -> AccountScreen(account, { section.value = ScreenMode.RECARREGAR }, onLogout)
+                                6 -> NoticesScreen()
                                 else -> throw NoWhenBranchMatchedException()
                             }
                         }
@@ -542,23 +545,24 @@ fun navigationMenu(
         verticalAlignment = Alignment.CenterVertically
     ) {
         navigationItem("MENU", Icons.Filled.Menu, Color.White, section == ScreenMode.MENU, onClick = { onSelect(ScreenMode.MENU) })
-        Gap(width = 14.dp)
+        Spacer(width = 14f)
         navigationItem("CANAIS", null, Accent, section == ScreenMode.CANAIS, showTvBadge = true, onClick = { onSelect(ScreenMode.CANAIS) })
-        Gap(width = 14.dp)
+        Spacer(width = 14f)
         navigationItem("FUTEBOL", Icons.Filled.SportsSoccer, Color.White, section == ScreenMode.FUTEBOL, onClick = { onSelect(ScreenMode.FUTEBOL) })
-        Gap(width = 14.dp)
+        Spacer(width = 14f)
         navigationItem("ESPORTE", Icons.Filled.EmojiEvents, Color(0xFFFF5C7A), section == ScreenMode.ESPORTE, onClick = { onSelect(ScreenMode.ESPORTE) })
         // The weighted spacer pushes the last three items to the right edge of the bar.
         Spacer(modifier = Modifier.weight(1f))
         navigationItem("Recarregar", null, Color.White, section == ScreenMode.RECARREGAR, prominent = false, onClick = { onSelect(ScreenMode.RECARREGAR) })
-        Gap(width = 14.dp)
+        Spacer(width = 14f)
         navigationItem("Minha Conta", null, Color.White, section == ScreenMode.CONTA, prominent = false, onClick = { onSelect(ScreenMode.CONTA) })
-        Gap(width = 14.dp)
+        Spacer(width = 14f)
         navigationItem("Not\u00edcia", Icons.Filled.Newspaper, Color.White, section == ScreenMode.NOTICIA, prominent = false, onClick = { onSelect(ScreenMode.NOTICIA) })
     }
 }
 
 /** Item do menu, focável, usando DPAD. */
+@JvmName("navigationItem")
 @Composable
 fun navigationItem(
     label: String,
@@ -569,11 +573,11 @@ fun navigationItem(
     prominent: Boolean = true,
     onClick: () -> Unit
 ): Unit {
-    Focusable(
+    FocusableButton(
         modifier = Modifier.height(34.dp),
         shape = RoundedCornerShape(20.dp),
         focusedColor = Color.White,
-        unfocusedColor = Color.Transparent,
+        selectedColor = Color.Transparent,
         selected = selected,
         onClick = onClick
     ) { focused ->
@@ -588,9 +592,9 @@ fun navigationItem(
                     modifier = Modifier.size(34.dp, 20.dp).clip(RoundedCornerShape(3.dp)).background(Accent),
                     contentAlignment = Alignment.Center
                 ) {
-                    UiText("TV", 9.sp, Color.White, FontWeight.Bold)
+                    LabelText("TV", 9.sp, Color.White, FontWeight.Bold)
                 }
-                Gap(width = 8.dp)
+                Spacer(width = 8f)
             } else if (icon != null) {
                 Icon(
                     imageVector = icon,
@@ -598,12 +602,12 @@ fun navigationItem(
                     modifier = Modifier.size(if (prominent) 22.dp else 18.dp),
                     tint = if (focused) Color(0xFF2A1BCB) else tint
                 )
-                Gap(width = 8.dp)
+                Spacer(width = 8f)
             }
             // The prominent flag picks the icon size (22 vs 18 dp) and the text size (14 vs 15
             // sp). Medium weight is used only for an unselected, non-prominent item; all others
             // are bold.
-            UiText(
+            LabelText(
                 label,
                 if (prominent) 14.sp else 15.sp,
                 if (focused) Color(0xFF1A1470) else TextPrimary,
@@ -640,7 +644,7 @@ fun zapInfo(
         // normally.
         if (player.failed.value) {
             Box(modifier = Modifier.align(Alignment.Center)) {
-                UiText(
+                LabelText(
                     "Falha ao carregar o canal. Aperte OK para escolher outro.",
                     18.sp,
                     TextPrimary,
@@ -649,7 +653,7 @@ fun zapInfo(
             }
         } else if (player.loading.value) {
             Box(modifier = Modifier.align(Alignment.Center)) {
-                UiText("Carregando\u2026", 18.sp, TextMuted)
+                LabelText("Carregando\u2026", 18.sp, TextMuted)
             }
         }
         // The banner needs a channel and an unexpired deadline, so it also hides when the session
@@ -661,19 +665,19 @@ fun zapInfo(
                     .padding(horizontal = 18.dp, vertical = 10.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                UiText(ch.number.toString(), 22.sp, TextMuted, FontWeight.Bold)
-                Gap(width = 14.dp)
+                LabelText(ch.num.toString(), 22.sp, TextMuted, FontWeight.Bold)
+                Spacer(width = 14f)
                 val logo = ch.logo
                 if (logo != null) {
                     LogoImage(logo, Modifier.size(54.dp, 40.dp))
-                    Gap(width = 12.dp)
+                    Spacer(width = 12f)
                 }
                 Column {
-                    UiText(ch.name, 20.sp, TextPrimary, FontWeight.Bold)
+                    LabelText(ch.name, 20.sp, TextPrimary, FontWeight.Bold)
                     // The guide line appears only once catalog.epgCache holds an entry for this
-                    // channel's num; until then only the name shows.
-                    catalog.epgCache[ch.num]?.let { cur ->
-                        UiText(cur, 14.sp, TextMuted)
+                    // channel's id; until then only the name shows.
+                    catalog.epgCache[ch.id]?.let { cur ->
+                        LabelText(cur, 14.sp, TextMuted)
                     }
                 }
             }

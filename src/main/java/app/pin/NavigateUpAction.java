@@ -3,18 +3,22 @@
  */
 package app.pin;
 
-public final class NavigateUpAction implements o2.a_2 {
-    public final int index;
-    public final I.m0_2 navigator;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public NavigateUpAction(int index, I.m0_2 navigator) {
+public final class NavigateUpAction implements Function0 {
+    public final int index;
+    public final MutableIntState navigator;
+
+    public NavigateUpAction(int index, MutableIntState navigator) {
         this.index = index;
         this.navigator = navigator;
     }
 
     @Override
-    public final Object a() {
-        this.navigator.h(this.index);
-        return b2.p_2.a;
+    public final Object invoke() {
+        this.navigator.setIntValue(this.index);
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,14 @@
  */
 package app.pin;
 
-public final class NoopAction implements o2.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NoopAction implements Function0 {
     public static final NoopAction INSTANCE = new NoopAction();
 
     @Override
-    public final Object a() {
-        return b2.p_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@
  * credentials and device id on the IO dispatcher and maps the reply to a Result. Screens report
  * user actions only through their callbacks.
  */
+@file:JvmName("OtherScreens")
+
 package app.pin
 
 import androidx.compose.foundation.background
@@ -25,6 +27,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
@@ -32,6 +35,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -54,12 +58,13 @@ import app.data.LoginRepository
 import app.data.Match
 import app.data.MatchParser
 import app.data.Result
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 /* ---- conta ---- */
 
@@ -123,7 +128,7 @@ fun SportBanner(title: String, modifier: Modifier) {
         contentAlignment = Alignment.Center,
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            AppLogo(26.sp)
+            showHeader(26.sp)
             Spacer(Modifier.height(4.dp))
             LabelText(title, 13.sp, Color_Primary, Weight_Bold)
         }
@@ -157,7 +162,7 @@ fun SportsScreen(catalog: Catalog, onPlay: (LiveChannel, List<LiveChannel>) -> U
     val matches = remember(all) {
         // The category is looked up by name, ignoring case; when it is absent there are no match
         // channels and the empty-state text is shown.
-        val hoje = catalog.categories.firstOrNull { it.name.equals("JOGOS DO DIA", ignoreCase = true) }
+        val hoje = catalog.categories.value.firstOrNull { it.name.equals("JOGOS DO DIA", ignoreCase = true) }
         val canaisJogos = if (hoje != null) catalog.getChannelsInCategory(hoje.id) else emptyList()
 
         // Channels are grouped by their parsed match, and LinkedHashMap keeps the groups in the
@@ -189,7 +194,8 @@ fun SportsScreen(catalog: Catalog, onPlay: (LiveChannel, List<LiveChannel>) -> U
 
     // A non-null value opens the channel picker overlay for that match; setting it back to null
     // closes it.
-    var selectedMatch by remember { mutableStateOf<Match?>(null) }
+    val selectedMatchState = remember { mutableStateOf<Match?>(null) }
+    var selectedMatch by selectedMatchState
     // Index into tabs; 0 is the agenda, and the other two tabs show only a placeholder message.
     var selectedTab by remember { mutableIntStateOf(0) }
     val tabs = listOf("Agenda", "Classificação", "Artilharia")
@@ -216,19 +222,13 @@ fun SportsScreen(catalog: Catalog, onPlay: (LiveChannel, List<LiveChannel>) -> U
                     modifier = Modifier.padding(vertical = 14.dp),
                 )
             } else {
+                // A single-channel match skips the picker and starts playback, passing
+                // its own channel list as the playlist.
                 LazyRow(
                     contentPadding = PaddingValues(vertical = 6.dp),
                     horizontalArrangement = Arrangement.spacedBy(10.dp),
-                ) {
-                    items(matches) { m ->
-                        MatchCard(m) {
-                            // A single-channel match skips the picker and starts playback, passing
-                            // its own channel list as the playlist.
-                            if (m.channels.size == 1) onPlay(m.channels.first(), m.channels)
-                            else selectedMatch = m
-                        }
-                    }
-                }
+                    content = LazyRowBuilder(matches, onPlay, selectedMatchState) as LazyListScope.() -> Unit,
+                )
             }
 
             Spacer(Modifier.height(8.dp))
@@ -238,7 +238,7 @@ fun SportsScreen(catalog: Catalog, onPlay: (LiveChannel, List<LiveChannel>) -> U
                 // Both focus and click select a tab, so moving the remote's focus across the tabs
                 // switches the content without pressing OK.
                 tabs.forEachIndexed { i, t ->
-                    Focusable(
+                    FocusableButton(
                         modifier = Modifier.height(30.dp),
                         shape = RoundedCornerShape(15.dp),
                         selected = selectedTab == i,
@@ -262,7 +262,7 @@ fun SportsScreen(catalog: Catalog, onPlay: (LiveChannel, List<LiveChannel>) -> U
                 LabelText("Hoje", 13.sp, Color_Muted, modifier = Modifier.padding(bottom = 4.dp))
                 LazyColumn(contentPadding = PaddingValues(bottom = 16.dp)) {
                     items(matches) { m ->
-                        Focusable(
+                        FocusableButton(
                             modifier = Modifier.fillMaxWidth().padding(vertical = 3.dp).height(44.dp),
                             shape = RoundedCornerShape(8.dp),
                             onClick = {
@@ -335,7 +335,7 @@ fun SportsScreen(catalog: Catalog, onPlay: (LiveChannel, List<LiveChannel>) -> U
                     // One entry per channel of the match; picking one closes the overlay first and
                     // then plays that channel with the match's full list as the playlist.
                     for (ch in m.channels) {
-                        Focusable(
+                        FocusableButton(
                             modifier = Modifier.fillMaxWidth().height(40.dp),
                             shape = RoundedCornerShape(6.dp),
                             onClick = {
@@ -352,7 +352,7 @@ fun SportsScreen(catalog: Catalog, onPlay: (LiveChannel, List<LiveChannel>) -> U
                         }
                     }
                     // Closes the picker without playing anything.
-                    Focusable(
+                    FocusableButton(
                         modifier = Modifier.fillMaxWidth().height(40.dp),
                         shape = RoundedCornerShape(6.dp),
                         onClick = { selectedMatch = null },
@@ -375,7 +375,7 @@ fun SportsScreen(catalog: Catalog, onPlay: (LiveChannel, List<LiveChannel>) -> U
  */
 @Composable
 fun MatchCard(match: Match, onClick: () -> Unit) {
-    Focusable(
+    FocusableButton(
         onClick = onClick,
         modifier = Modifier
             .width(196.dp)
@@ -433,12 +433,16 @@ fun RechargeScreen(account: Account) {
     // The scope is tied to this screen, so a recharge request still running is cancelled if the
     // screen leaves the composition.
     val scope = rememberCoroutineScope()
-    var code by remember { mutableStateOf("") }
-    var message by remember { mutableStateOf<String?>(null) }
-    var success by remember { mutableStateOf(false) }
+    val codeState = remember { mutableStateOf("") }
+    val code by codeState
+    val messageState = remember { mutableStateOf<String?>(null) }
+    val message by messageState
+    val successState = remember { mutableStateOf(false) }
+    val success by successState
     // While busy is true the Confirm button is replaced by a waiting message, which keeps a second
     // request from being sent before the first one answers.
-    var busy by remember { mutableStateOf(false) }
+    val busyState = remember { mutableStateOf(false) }
+    val busy by busyState
 
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(
@@ -459,13 +463,9 @@ fun RechargeScreen(account: Account) {
             LabeledTextField(
                 "Código",
                 code,
-                {
-                    // Editing the code clears any earlier success or error message, so a stale
-                    // result never stays next to a new code.
-                    code = it
-                    message = null
-                },
-                enabled = true,
+                // Editing the code clears any earlier success or error message, so a stale
+                // result never stays next to a new code.
+                DigitsFilter2(codeState, messageState) as (String) -> Unit,
                 modifier = Modifier.fillMaxWidth(),
             )
 
@@ -474,29 +474,11 @@ fun RechargeScreen(account: Account) {
             if (busy) {
                 LabelText("Confirmando com o servidor…", 15.sp, Color_Muted)
             } else {
-                ActionButton("Confirmar", Modifier.fillMaxWidth()) {
-                    busy = true
-                    // The request runs in the screen's coroutine; rechargeSubmit moves the network
-                    // work off the main thread and returns here to update state.
-                    scope.launch {
-                        val result = rechargeSubmit(account, code)
-                        when (result) {
-                            is Result.Ok -> {
-                                success = true
-                                message = result.value
-                                // The field is cleared only on success, so after an error the user
-                                // can correct the code without retyping all of it.
-                                code = ""
-                            }
-                            is Result.Err -> {
-                                success = false
-                                message = result.message
-                            }
-                        }
-                        // Reset after either outcome so the Confirm button comes back.
-                        busy = false
-                    }
-                }
+                ActionButton(
+                    "Confirmar",
+                    Modifier.fillMaxWidth(),
+                    onClick = CardSubmit(scope, codeState, successState, messageState, busyState, account) as () -> Unit,
+                )
             }
 
             message?.let {
@@ -546,5 +528,41 @@ private suspend fun rechargeSubmit(account: Account, rawCode: String): Result<St
             else -> msg
         }
         Result.Err(msg)
+    }
+}
+
+/** What Confirmar runs once CardSubmit has checked the code. */
+class RechargeSubmitCoroutine(
+    private val account: Account,
+    private val codeState: MutableState<String>,
+    private val successState: MutableState<Boolean>,
+    private val messageState: MutableState<String?>,
+    private val busyState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    private var code by codeState
+    private var message by messageState
+    private var success by successState
+    private var busy by busyState
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The request runs in the screen's coroutine; rechargeSubmit moves the network
+        // work off the main thread and returns here to update state.
+        val result = rechargeSubmit(account, code)
+        when (result) {
+            is Result.Ok -> {
+                success = true
+                message = result.value
+                // The field is cleared only on success, so after an error the user
+                // can correct the code without retyping all of it.
+                code = ""
+            }
+            is Result.Err -> {
+                success = false
+                message = result.message
+            }
+        }
+        // Reset after either outcome so the Confirm button comes back.
+        busy = false
     }
 }

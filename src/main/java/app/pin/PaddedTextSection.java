@@ -4,7 +4,12 @@
  */
 package app.pin;
 
-public final class PaddedTextSection implements o2.Function2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PaddedTextSection implements Function2 {
     public final float $width;
     public final float $height;
     public final int $$changed;
@@ -21,11 +26,11 @@ public final class PaddedTextSection implements o2.Function2 {
     }
 
     @Override // o2.Function2
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        I.Composer composer = (I.Composer) obj;
-        int changedFlags = A.k0_2.J(this.$$changed | 1);
-        PinTextComposables.SizedSpacer(this.$width, this.$height, composer, changedFlags, this.$$default);
-        return b2.Unit.a;
+        Composer composer = (Composer) obj;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        LoginScreenKt.Spacer(this.$width, this.$height, composer, changedFlags, this.$$default);
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,20 @@
  */
 package app.pin;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.data.Catalog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PinFieldSection implements o2.Function2 {
+public final class PinFieldSection implements Function2 {
     public final Catalog $state;
-    public final o2.Function2 $content;
-    public final o2.Function0 $onAction;
+    public final Function2 $content;
+    public final Function0 $onAction;
     public final int $$changed;
 
-    public PinFieldSection(Catalog state, o2.Function2 content, o2.Function0 onAction, int changed) {
+    public PinFieldSection(Catalog state, Function2 content, Function0 onAction, int changed) {
         this.$state = state;
         this.$content = content;
         this.$onAction = onAction;
@@ -21,12 +26,12 @@ public final class PinFieldSection implements o2.Function2 {
     }
 
     @Override // o2.Function2
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        I.Composer composer = (I.Composer) obj;
+        Composer composer = (Composer) obj;
         // The low bit of the captured flags is always set before they are passed through A.k0_2.J.
-        int changedFlags = A.k0_2.J(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PinScreenComposables.ChannelList(this.$state, this.$content, this.$onAction, composer, changedFlags);
-        return b2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,12 @@
  */
 package app.pin;
 
-public final class PinInputSection implements o2.Function2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PinInputSection implements Function2 {
     public final String $label;
     public final String $pin;
     public final int $$changed;
@@ -16,13 +21,13 @@ public final class PinInputSection implements o2.Function2 {
     }
 
     @Override // o2.Function2
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        I.Composer composer = (I.Composer) obj;
+        Composer composer = (Composer) obj;
         // The changed flags get their low bit set; no default mask is involved, because InfoRow
         // takes none.
-        int changedFlags = A.k0_2.J(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PinScreenComposables.InfoRow(this.$label, this.$pin, composer, changedFlags);
-        return b2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

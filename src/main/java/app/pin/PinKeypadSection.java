@@ -5,16 +5,21 @@
  */
 package app.pin;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.data.Catalog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PinKeypadSection implements o2.Function2 {
+public final class PinKeypadSection implements Function2 {
     public final Catalog $state;
-    public final PinKeypad $keypad;
-    public final o2.Function2 $content;
-    public final o2.Function0 $onDone;
+    public final ScreenState $keypad;
+    public final Function2 $content;
+    public final Function0 $onDone;
     public final int $$changed;
 
-    public PinKeypadSection(Catalog state, PinKeypad keypad, o2.Function2 content, o2.Function0 onDone, int changed) {
+    public PinKeypadSection(Catalog state, ScreenState keypad, Function2 content, Function0 onDone, int changed) {
         this.$state = state;
         this.$keypad = keypad;
         this.$content = content;
@@ -23,13 +28,13 @@ public final class PinKeypadSection implements o2.Function2 {
     }
 
     @Override // o2.Function2
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        I.Composer composer = (I.Composer) obj;
+        Composer composer = (Composer) obj;
         // Setting bit 1 of the captured flags is the only change made to any argument before
         // forwarding.
-        int changedFlags = A.k0_2.J(this.$$changed | 1);
-        PinScreenComposables.KeypadPanel(this.$state, this.$keypad, this.$content, this.$onDone, composer, changedFlags);
-        return b2.Unit.a;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        PinScreenComposables.LivePage(this.$state, this.$keypad, this.$content, this.$onDone, composer, changedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,25 @@
  */
 package app.pin;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.data.Catalog;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PinListContent implements o2.Function1 {
+public final class PinListContent implements Function1 {
     public final List $items;
     public final Catalog $state;
-    public final o2.Function2 $itemContent;
-    public final o2.Function0 $onDone;
+    public final Function2 $itemContent;
+    public final Function0 $onDone;
 
-    public PinListContent(List items, Catalog state, o2.Function2 itemContent, o2.Function0 onDone) {
+    public PinListContent(List items, Catalog state, Function2 itemContent, Function0 onDone) {
         this.$items = items;
         this.$state = state;
         this.$itemContent = itemContent;
@@ -23,12 +32,12 @@ public final class PinListContent implements o2.Function1 {
 
     @Override // o2.Function1
     public final Object invoke(Object obj) {
-        w.LazyListScope LazyColumn = (w.LazyListScope) obj;
-        p2.Intrinsics.e("$this$LazyColumn", LazyColumn);
+        LazyListScope LazyColumn = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         List list = this.$items;
         // The size of this derived list, not the size of $items, becomes the entry count passed to
         // the scope.
-        List chunkedItems = c2.k_2.S(list, 200);
+        List chunkedItems = CollectionsKt.take(list, 200);
         ConditionalCheck conditionalCheck = new ConditionalCheck(0);
         int size = chunkedItems.size();
         PinScreenComposables$ItemKey itemKey = new PinScreenComposables$ItemKey(conditionalCheck, chunkedItems);
@@ -36,7 +45,7 @@ public final class PinListContent implements o2.Function1 {
         // Content receives both chunkedItems and the full original list, along with the state and
         // both callbacks from the constructor.
         PinScreenComposables$ItemContent itemContent = new PinScreenComposables$ItemContent(chunkedItems, this.$state, this.$itemContent, list, this.$onDone);
-        LazyColumn.a(size, itemKey, itemContentType, new Q.a_2(-1091073711, itemContent, true));
-        return b2.Unit.a;
+        LazyColumn.items(size, itemKey, itemContentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
+        return Unit.INSTANCE;
     }
 }

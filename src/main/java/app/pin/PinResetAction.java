@@ -4,26 +4,30 @@
  */
 package app.pin;
 
-public final class PinResetAction implements o2.Function0 {
-    public final I.MutableState $showPin;
-    public final I.MutableState $pinText;
-    public final I.MutableState $errorState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PinResetAction implements Function0 {
+    public final MutableState $showPin;
+    public final MutableState $pinText;
+    public final MutableState $errorState;
 
     /**
      * All three arguments share the MutableState type, so passing them in the wrong order still
      * compiles.
      */
-    public PinResetAction(I.MutableState showPin, I.MutableState pinText, I.MutableState errorState) {
+    public PinResetAction(MutableState showPin, MutableState pinText, MutableState errorState) {
         this.$showPin = showPin;
         this.$pinText = pinText;
         this.$errorState = errorState;
     }
 
     @Override // o2.Function0
-    public final Object a() {
+    public final Object invoke() {
         this.$showPin.setValue(Boolean.FALSE);
         this.$pinText.setValue("");
         this.$errorState.setValue(null);
-        return b2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

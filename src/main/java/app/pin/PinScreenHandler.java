@@ -6,14 +6,23 @@
  */
 package app.pin;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusState;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PinScreenHandler implements o2.Function1 {
+public final class PinScreenHandler implements Function1 {
     public final int $kind;
     public final Object $captured;
-    public final I.MutableState $state;
+    public final MutableState $state;
 
-    public PinScreenHandler(int kind, I.MutableState state, Object captured) {
+    public PinScreenHandler(int kind, MutableState state, Object captured) {
         this.$kind = kind;
         this.$captured = captured;
         this.$state = state;
@@ -23,7 +32,7 @@ public final class PinScreenHandler implements o2.Function1 {
      * This constructor always selects kind 1, where the captured object must be a MutableState
      * because it is cast and set to null.
      */
-    public PinScreenHandler(I.MutableState state, I.MutableState captured) {
+    public PinScreenHandler(MutableState state, MutableState captured) {
         this.$kind = 1;
         this.$state = state;
         this.$captured = captured;
@@ -34,23 +43,23 @@ public final class PinScreenHandler implements o2.Function1 {
         switch (this.$kind) {
             case 0:
                 // focus change: remember the state and notify when focused
-                Z.F_2 s = (Z.F_2) obj;
-                p2.Intrinsics.e("s", s);
-                Boolean focused = (Boolean) s.a();
+                FocusState s = (FocusState) obj;
+                Intrinsics.checkNotNullParameter(s, "s");
+                Boolean focused = (Boolean) s.isFocused();
                 this.$state.setValue(focused);
                 // s.a() is read twice: the state holds the first read and the callback decision
                 // uses the second. A null captured callback is allowed and simply skipped.
-                if (((Boolean) s.a()).booleanValue()) {
-                    o2.Function0 function0 = (o2.Function0) this.$captured;
+                if (((Boolean) s.isFocused()).booleanValue()) {
+                    Function0 function0 = (Function0) this.$captured;
                     if (function0 != null) {
-                        function0.a();
+                        function0.invoke();
                     }
                 }
-                return b2.Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // keep only the digits of the input
                 String it = (String) obj;
-                p2.Intrinsics.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Example: "12-34a" becomes "1234". Character.isDigit also accepts digits from
                 // other scripts. No length step follows here, unlike in DigitsFilter.
                 StringBuilder all = new StringBuilder();
@@ -62,23 +71,23 @@ public final class PinScreenHandler implements o2.Function1 {
                     }
                 }
                 String substring = all.toString();
-                p2.Intrinsics.d("toString(...)", substring);
+                Intrinsics.checkNotNullExpressionValue(substring, "toString(...)");
                 this.$state.setValue(substring);
-                ((I.MutableState) this.$captured).setValue(null);
-                return b2.Unit.a;
+                ((MutableState) this.$captured).setValue(null);
+                return Unit.INSTANCE;
             default:
-                w.LazyListScope LazyColumn = (w.LazyListScope) obj;
-                p2.Intrinsics.e("$this$LazyColumn", LazyColumn);
+                LazyListScope LazyColumn = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 ChannelSelectLambda channelSelectLambda = new ChannelSelectLambda(0);
                 ArrayList arrayList = (ArrayList) this.$captured;
                 int size = arrayList.size();
                 // The key, content type and content objects all receive the same ArrayList, and
                 // its size sets the item count.
-                A.Q_2 itemKey = new A.Q_2(channelSelectLambda, 2, arrayList);
-                E.i0_2 itemContentType = new E.i0_2(1, arrayList);
+                Function1<Integer, Object> itemKey = i -> channelSelectLambda.invoke(i, arrayList.get(i));
+                Function1<Integer, Object> itemContentType = i -> null;
                 ChannelListContent channelListContent = new ChannelListContent(arrayList, this.$state);
-                LazyColumn.a(size, itemKey, itemContentType, new Q.a_2(-1091073711, channelListContent, true));
-                return b2.Unit.a;
+                LazyColumn.items(size, itemKey, itemContentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, channelListContent));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,39 +7,43 @@
 package app.pin;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
 import app.data.DeviceStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PinVerifier implements o2.Function0 {
-    public final I.MutableState $pinState;
-    public final I.MutableState $unlocked;
-    public final I.MutableState $errorState;
+public final class PinVerifier implements Function0 {
+    public final MutableState $pinState;
+    public final MutableState $unlocked;
+    public final MutableState $errorState;
 
-    public PinVerifier(I.MutableState pinState, I.MutableState unlocked, I.MutableState errorState) {
+    public PinVerifier(MutableState pinState, MutableState unlocked, MutableState errorState) {
         this.$pinState = pinState;
         this.$unlocked = unlocked;
         this.$errorState = errorState;
     }
 
     @Override // o2.Function0
-    public final Object a() {
+    public final Object invoke() {
         String pin = (String) this.$pinState.getValue();
-        p2.Intrinsics.e("pin", pin);
+        Intrinsics.checkNotNullParameter(pin, "pin");
         // ensurePinInitialized runs before prefs is read. If prefs is still null afterwards,
         // p2.Intrinsics.h is called and the following throw ends the method.
         DeviceStore.ensurePinInitialized();
-        SharedPreferences sharedPreferences = DeviceStore.prefs;
+        SharedPreferences sharedPreferences = DeviceStore.sp;
         if (sharedPreferences == null) {
-            p2.Intrinsics.h("sp");
+            Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         String salt = sharedPreferences.getString("pin_salt", "");
-        p2.Intrinsics.b(salt);
+        Intrinsics.checkNotNull(salt);
         // hash the entered PIN with the stored salt and compare with the stored hash
         String digest = DeviceStore.hashPin(pin, salt);
         // prefs is checked again here instead of reusing the first reference.
-        SharedPreferences sharedPreferences2 = DeviceStore.prefs;
+        SharedPreferences sharedPreferences2 = DeviceStore.sp;
         if (sharedPreferences2 == null) {
-            p2.Intrinsics.h("sp");
+            Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         String storedHash = sharedPreferences2.getString("pin_hash", "");
@@ -52,6 +56,6 @@ public final class PinVerifier implements o2.Function0 {
             this.$errorState.setValue("Senha incorreta.");
             this.$pinState.setValue("");
         }
-        return b2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.pin;
 
-import Z.F_2;
+import androidx.compose.ui.focus.FocusState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,9 +20,9 @@ public final class ResultUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        F_2 state = (F_2) obj;
-        Intrinsics.e("it", state);
-        Boolean value = state.a();
+        FocusState state = (FocusState) obj;
+        Intrinsics.checkNotNullParameter(state, "it");
+        Boolean value = state.isFocused();
         this.result.setValue(value);
         return Unit.INSTANCE;
     }

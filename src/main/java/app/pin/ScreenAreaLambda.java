@@ -5,20 +5,25 @@
  */
 package app.pin;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.data.Account;
 import app.data.Match;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenAreaLambda implements o2.p_2 {
+public final class ScreenAreaLambda implements Function2 {
     public final int $$changed;
     public final int kind;
     public final Object $target;
-    public final o2.a_2 $action;
+    public final Function0 $action;
 
     /**
      * The argument order differs from the sibling wrappers: target and action come first, changed
      * and kind come last.
      */
-    public ScreenAreaLambda(Object target, o2.a_2 action, int changed, int kind) {
+    public ScreenAreaLambda(Object target, Function0 action, int changed, int kind) {
         this.kind = kind;
         this.$target = target;
         this.$action = action;
@@ -26,16 +31,16 @@ public final class ScreenAreaLambda implements o2.p_2 {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2) {
-        b2.p_2 unit = b2.p_2.a;
-        I.k_2 composer = (I.k_2) arg1;
+    public final Object invoke(Object arg1, Object arg2) {
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         switch (this.kind) {
             case 0:
-                MainScreenKt.accountPanel((Account) this.$target, this.$action, composer, A.k0_2.J(this.$$changed | 1));
+                MainScreenKt.mainScreen((Account) this.$target, this.$action, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return unit;
             default:
-                OtherScreens.MatchCard((Match) this.$target, this.$action, composer, A.k0_2.J(this.$$changed | 1));
+                OtherScreens.MatchCard((Match) this.$target, this.$action, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return unit;
         }
     }

@@ -4,7 +4,12 @@
  */
 package app.pin;
 
-public final class ScreenPreview implements o2.p_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenPreview implements Function2 {
     public final int changed;
 
     public ScreenPreview(int changed) {
@@ -12,9 +17,9 @@ public final class ScreenPreview implements o2.p_2 {
     }
 
     @Override
-    public final Object f(Object composerInstance, Object changedValue) {
-        I.k_2 composer = (I.k_2) composerInstance;
-        PinScreenKt.PinScreenPreview(composer, A.k0_2.J(changed | 1));
-        return b2.p_2.a;
+    public final Object invoke(Object composerInstance, Object changedValue) {
+        Composer composer = (Composer) composerInstance;
+        OtherScreens.NoticesScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.pin;
 
-import A.k0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.data.Catalog;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class ScreenRenderer implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
-        int updatedFlags = k0_2.J(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         OtherScreens.SportsScreen(this.settings, this.content, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -4,12 +4,16 @@
  */
 package app.pin;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.data.Catalog;
-import navigation.Navigator;
+import app.player.LivePlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenRowLambda implements o2.p_2 {
+public final class ScreenRowLambda implements Function2 {
     public final Catalog $catalog;
-    public final Navigator $navigator;
+    public final LivePlayer $navigator;
     public final ScreenState $screen;
     public final int $$changed;
 
@@ -17,7 +21,7 @@ public final class ScreenRowLambda implements o2.p_2 {
      * changed is the first constructor argument here, while ChannelGridLambda takes it last, so
      * callers must match each order.
      */
-    public ScreenRowLambda(int changed, Catalog catalog, Navigator navigator, ScreenState screenState) {
+    public ScreenRowLambda(int changed, Catalog catalog, LivePlayer navigator, ScreenState screenState) {
         this.$screen = screenState;
         this.$catalog = catalog;
         this.$navigator = navigator;
@@ -25,10 +29,10 @@ public final class ScreenRowLambda implements o2.p_2 {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2) {
-        I.k_2 composer = (I.k_2) arg1;
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
-        MainScreenKt.zapInfo(this.$screen, this.$catalog, this.$navigator, composer, A.k0_2.J(this.$$changed | 1));
-        return b2.p_2.a;
+        MainScreenKt.zapInfo(this.$screen, this.$catalog, this.$navigator, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,13 @@
  */
 package app.pin;
 
-public final class ScreenSectionLambda implements o2.p_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenSectionLambda implements Function2 {
     public final int kind;
     public final Object $arg;
     public final int $$changed;
@@ -17,21 +23,21 @@ public final class ScreenSectionLambda implements o2.p_2 {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2) {
-        b2.p_2 unit = b2.p_2.a;
-        I.k_2 composer = (I.k_2) arg1;
+    public final Object invoke(Object arg1, Object arg2) {
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         // Every branch forwards the composer and $$changed with its lowest bit set. A $arg of the
         // wrong type fails at that branch's cast.
         switch (this.kind) {
             case 0:
-                MainScreenKt.centeredText((String) this.$arg, composer, A.k0_2.J(this.$$changed | 1));
+                MainScreenKt.centeredText((String) this.$arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return unit;
             case 1:
-                OtherScreens.SectionTitle((String) this.$arg, composer, A.k0_2.J(this.$$changed | 1));
+                OtherScreens.SectionTitle((String) this.$arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return unit;
             default:
-                LoginScreenKt2.LoginScreen((o2.l_2) this.$arg, composer, A.k0_2.J(this.$$changed | 1));
+                LoginScreenKt2.LoginScreen((Function1) this.$arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return unit;
         }
     }

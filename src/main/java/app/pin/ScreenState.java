@@ -5,27 +5,27 @@
  */
 package app.pin;
 
-import A.p0;
-import I.a_2;
-import I.k1_2;
-import I.u0_2;
-import I.v0_2;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.data.LiveChannel;
-import c2.t_2;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ScreenState {
-    public final v0_2 session;
-    public final v0_2 mode;
-    public final v0_2 busy;
-    public final u0_2 scroll;
+    private final MutableState session;
+    private final MutableState mode;
+    private final MutableState busy;
+    public final MutableLongState scroll;
 
     public ScreenState() {
-        k1_2 policy = k1_2.b;
-        this.session = p0.K(null, policy);
-        this.mode = p0.K(t_2.d, policy);
-        this.busy = p0.K(false, policy);
-        int i = a_2.b;
-        this.scroll = new u0_2(0L);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.session = SnapshotStateKt.mutableStateOf(null, policy);
+        this.mode = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
+        this.busy = SnapshotStateKt.mutableStateOf(false, policy);
+        this.scroll = SnapshotLongStateKt.mutableLongStateOf(0L);
     }
 
     public final boolean isBusy() {
@@ -35,5 +35,26 @@ public final class ScreenState {
 
     public final LiveChannel getSession() {
         return (LiveChannel) this.session.getValue();
+    }
+
+    public final void setSession(LiveChannel channel) {
+        this.session.setValue(channel);
+    }
+
+    public final boolean getBusy() {
+        return isBusy();
+    }
+
+    public final void setBusy(boolean busy) {
+        this.busy.setValue(busy);
+    }
+
+    /** The channels that zapping cycles through (the mode state). */
+    public final List<LiveChannel> getList() {
+        return (List<LiveChannel>) this.mode.getValue();
+    }
+
+    public final void setList(List<LiveChannel> list) {
+        this.mode.setValue(list);
     }
 }

@@ -4,7 +4,12 @@
  */
 package app.pin;
 
-public final class ScreenTitleLambda implements o2.p_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenTitleLambda implements Function2 {
     public final String $title;
     public final int $$changed;
 
@@ -14,10 +19,10 @@ public final class ScreenTitleLambda implements o2.p_2 {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2) {
-        I.k_2 composer = (I.k_2) arg1;
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
-        MainScreenKt.uppercaseHeader(this.$title, composer, A.k0_2.J(this.$$changed | 1));
-        return b2.p_2.a;
+        MainScreenKt.uppercaseHeader(this.$title, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

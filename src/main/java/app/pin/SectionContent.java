@@ -5,7 +5,7 @@
  */
 package app.pin;
 
-import A.k0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.data.Catalog;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class SectionContent implements Function2 {
         ((Integer) changed).getClass();
         // items is the same ArrayList reference captured at construction, so any changes made to
         // that list before this runs are what categoryPage receives.
-        MainScreenKt.categoryPage(this.settings, this.state, this.items, this.onSelect, this.onBack, composer, k0_2.J(this.flags | 1));
+        MainScreenKt.categoryPage(this.settings, this.state, this.items, this.onSelect, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,21 @@
  */
 package app.pin;
 
-public final class SecureTextField implements o2.Function2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SecureTextField implements Function2 {
     public final String $text;
-    public final U.h_2 $modifier;
+    public final Modifier $modifier;
     public final boolean $enabled;
-    public final o2.Function0 $onClick;
+    public final Function0 $onClick;
     public final int $$changed;
 
-    public SecureTextField(String text, U.h_2 modifier, boolean enabled, o2.Function0 onClick, int changed) {
+    public SecureTextField(String text, Modifier modifier, boolean enabled, Function0 onClick, int changed) {
         this.$text = text;
         this.$modifier = modifier;
         this.$enabled = enabled;
@@ -20,13 +27,13 @@ public final class SecureTextField implements o2.Function2 {
     }
 
     @Override // o2.Function2
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        I.Composer composer = (I.Composer) obj;
+        Composer composer = (Composer) obj;
         // The low bit of $$changed is set before forwarding; unlike the label sections, no default
         // mask is captured or passed.
-        int changedFlags = A.k0_2.J(this.$$changed | 1);
-        PinTextComposables.ActionButton(this.$text, this.$modifier, this.$enabled, this.$onClick, composer, changedFlags);
-        return b2.Unit.a;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        LoginScreenKt.ActionButton(this.$text, this.$modifier, this.$enabled, this.$onClick, composer, changedFlags, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -39,20 +39,20 @@ public final class SettingsAction implements Function0 {
                 // the stored hash untouched and only sets the length message.
                 if (((String) pinInput.getValue()).length() == 4) {
                     String pin = (String) pinInput.getValue();
-                    Intrinsics.e("pin", pin);
+                    Intrinsics.checkNotNullParameter(pin, "pin");
                     // Runs before either preference read, so whatever it prepares in DeviceStore
                     // is in place when pin_salt is read below.
                     DeviceStore.ensurePinInitialized();
-                    SharedPreferences sharedPreferences = DeviceStore.prefs;
+                    SharedPreferences sharedPreferences = DeviceStore.sp;
                     if (sharedPreferences == null) {
-                        Intrinsics.h("sp");
+                        Intrinsics.throwUninitializedPropertyAccessException("sp");
                         throw null;
                     }
                     String salt = sharedPreferences.getString("pin_salt", "");
-                    Intrinsics.b(salt);
-                    SharedPreferences editablePreferences = DeviceStore.prefs;
+                    Intrinsics.checkNotNull(salt);
+                    SharedPreferences editablePreferences = DeviceStore.sp;
                     if (editablePreferences == null) {
-                        Intrinsics.h("sp");
+                        Intrinsics.throwUninitializedPropertyAccessException("sp");
                         throw null;
                     }
                     // pin_hash is overwritten with the hash of the new pin and the stored salt,

@@ -3,19 +3,23 @@
  */
 package app.pin;
 
-public final class ShowDialogAction implements o2.a_2 {
-    public final I.p0 visibleState;
-    public final I.p0 errorState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ShowDialogAction(I.p0 visibleState, I.p0 errorState) {
+public final class ShowDialogAction implements Function0 {
+    public final MutableState visibleState;
+    public final MutableState errorState;
+
+    public ShowDialogAction(MutableState visibleState, MutableState errorState) {
         this.visibleState = visibleState;
         this.errorState = errorState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.visibleState.setValue(Boolean.TRUE);
         this.errorState.setValue(null);
-        return b2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,12 @@
  */
 package app.pin;
 
-public final class StateActionLambda implements o2.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class StateActionLambda implements Function0 {
     public final int kind;
     public final Object $target;
 
@@ -15,19 +20,19 @@ public final class StateActionLambda implements o2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        b2.p_2 unit = b2.p_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((I.p0) this.$target).setValue(ScreenMode.RECARREGAR);
+                ((MutableState) this.$target).setValue(ScreenMode.RECARREGAR);
                 return unit;
             case 1:
-                I.p0 mutableState = (I.p0) this.$target;
+                MutableState mutableState = (MutableState) this.$target;
                 // If the state holds null, Java string concatenation stores "nullY".
                 mutableState.setValue(((String) mutableState.getValue()) + "Y");
                 return unit;
             default:
-                ((o2.l_2) this.$target).invoke(ScreenMode.MENU);
+                ((Function1) this.$target).invoke(ScreenMode.MENU);
                 return unit;
         }
     }

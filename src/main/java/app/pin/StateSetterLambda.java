@@ -4,18 +4,23 @@
  */
 package app.pin;
 
-public final class StateSetterLambda implements o2.l_2 {
-    public final I.p0 $state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public StateSetterLambda(I.p0 state) {
+public final class StateSetterLambda implements Function1 {
+    public final MutableState $state;
+
+    public StateSetterLambda(MutableState state) {
         this.$state = state;
     }
 
     @Override
     public final Object invoke(Object arg) {
         ScreenMode it = (ScreenMode) arg;
-        p2.k_2.e("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         this.$state.setValue(it);
-        return b2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

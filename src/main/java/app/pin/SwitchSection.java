@@ -4,10 +4,14 @@
  */
 package app.pin;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.data.Account;
 import app.data.Catalog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchSection implements o2.Function2 {
+public final class SwitchSection implements Function2 {
     public final int $kind;
     public final int $$changed;
     public final Object $model;
@@ -23,20 +27,20 @@ public final class SwitchSection implements o2.Function2 {
     }
 
     @Override // o2.Function2
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.$kind;
         ((Number) obj2).intValue();
-        I.Composer composer = (I.Composer) obj;
+        Composer composer = (Composer) obj;
         // Both branches set the low bit of $$changed in the same way before calling.
         switch (kind) {
             case 0:
-                int changedFlags = A.k0_2.J(this.$$changed | 1);
-                PinScreenComposables.AccountCard((Account) this.$model, composer, changedFlags);
-                return b2.Unit.a;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                OtherScreens.RechargeScreen((Account) this.$model, composer, changedFlags);
+                return Unit.INSTANCE;
             default:
-                int changedFlags2 = A.k0_2.J(this.$$changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 PinScreenComposables.CatalogHeader((Catalog) this.$model, composer, changedFlags2);
-                return b2.Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,11 +4,15 @@
  */
 package app.pin;
 
-public final class TextChangeHandler implements o2.l_2 {
-    public final I.p0 textState;
-    public final I.p0 errorState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public TextChangeHandler(I.p0 textState, I.p0 errorState) {
+public final class TextChangeHandler implements Function1 {
+    public final MutableState textState;
+    public final MutableState errorState;
+
+    public TextChangeHandler(MutableState textState, MutableState errorState) {
         this.textState = textState;
         this.errorState = errorState;
     }
@@ -18,6 +22,6 @@ public final class TextChangeHandler implements o2.l_2 {
         String string = (String) obj;
         this.textState.setValue(string);
         this.errorState.setValue(null);
-        return b2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

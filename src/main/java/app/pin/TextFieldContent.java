@@ -5,18 +5,25 @@
  */
 package app.pin;
 
-public final class TextFieldContent implements o2.p_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TextFieldContent implements Function2 {
     public final String label;
     public final String hint;
-    public final o2.l_2 onValueChange;
+    public final Function1 onValueChange;
     public final boolean enabled;
     public final boolean isError;
-    public final U.h_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int flags;
 
-    public TextFieldContent(String label, String hint, o2.l_2 onValueChange, boolean enabled, boolean isError,
-            U.h_2 modifier, int changed, int flags) {
+    public TextFieldContent(String label, String hint, Function1 onValueChange, boolean enabled, boolean isError,
+            Modifier modifier, int changed, int flags) {
         this.label = label;
         this.hint = hint;
         this.onValueChange = onValueChange;
@@ -28,11 +35,11 @@ public final class TextFieldContent implements o2.p_2 {
     }
 
     @Override
-    public final Object f(Object composerInstance, Object changedValue) {
-        I.k_2 composer = (I.k_2) composerInstance;
-        int updatedChanged = A.k0_2.J(changed | 1);
-        LoginScreenKt2.LoginTextField(label, hint, onValueChange, enabled, isError, modifier, composer,
+    public final Object invoke(Object composerInstance, Object changedValue) {
+        Composer composer = (Composer) composerInstance;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        LoginScreenKt2.LabeledTextField(label, hint, onValueChange, enabled, isError, modifier, composer,
                 updatedChanged, flags);
-        return b2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,24 @@
  */
 package app.pin;
 
-public final class TextFieldSection implements o2.Function2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextFieldSection implements Function2 {
     public final String $text;
     public final long $textColor;
     public final long $backgroundColor;
-    public final G0.m_2 $fontWeight;
-    public final U.h_2 $modifier;
+    public final FontWeight $fontWeight;
+    public final Modifier $modifier;
     public final int $maxLines;
     public final int $$changed;
     public final int $$default;
 
-    public TextFieldSection(String text, long textColor, long backgroundColor, G0.m_2 fontWeight, U.h_2 modifier, int maxLines, int changed, int defaults) {
+    public TextFieldSection(String text, long textColor, long backgroundColor, FontWeight fontWeight, Modifier modifier, int maxLines, int changed, int defaults) {
         this.$text = text;
         this.$textColor = textColor;
         this.$backgroundColor = backgroundColor;
@@ -28,15 +35,15 @@ public final class TextFieldSection implements o2.Function2 {
     }
 
     @Override // o2.Function2
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        I.Composer composer = (I.Composer) obj;
+        Composer composer = (Composer) obj;
         // Forcing bit 1 on changes the flags only when that bit was clear in $$changed; $$default
         // is passed on exactly as captured.
-        int changedFlags = A.k0_2.J(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int maxLines = this.$maxLines;
         int defaults = this.$$default;
-        PinTextComposables.LabelText(this.$text, this.$textColor, this.$backgroundColor, this.$fontWeight, this.$modifier, maxLines, composer, changedFlags, defaults);
-        return b2.Unit.a;
+        LoginScreenKt.LabelText(this.$text, this.$textColor, this.$backgroundColor, this.$fontWeight, this.$modifier, maxLines, composer, changedFlags, defaults);
+        return Unit.INSTANCE;
     }
 }

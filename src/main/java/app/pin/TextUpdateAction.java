@@ -4,22 +4,24 @@
  */
 package app.pin;
 
+import androidx.compose.runtime.MutableState;
 import app.data.LiveCategory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TextUpdateAction implements o2.a_2 {
+public final class TextUpdateAction implements Function0 {
     public final LiveCategory $source;
-    public final I.p0<String> $state;
+    public final MutableState<String> $state;
 
-    public TextUpdateAction(LiveCategory liveCategory, I.p0<String> state) {
+    public TextUpdateAction(LiveCategory liveCategory, MutableState<String> state) {
         this.$source = liveCategory;
         this.$state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String str = this.$source.id;
-        b0.G_2 gradient = MainScreenKt.gradient;
         this.$state.setValue(str);
-        return b2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,23 +4,27 @@
  */
 package app.pin;
 
-public final class ToggleDismissLambda implements o2.a_2 {
-    public final I.p0 $visible;
-    public final o2.a_2 $onDismiss;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ToggleDismissLambda(o2.a_2 onDismiss, I.p0 visible) {
+public final class ToggleDismissLambda implements Function0 {
+    public final MutableState $visible;
+    public final Function0 $onDismiss;
+
+    public ToggleDismissLambda(Function0 onDismiss, MutableState visible) {
         this.$onDismiss = onDismiss;
         this.$visible = visible;
     }
 
     @Override
-    public final Object a() {
-        I.p0 mutableState = this.$visible;
+    public final Object invoke() {
+        MutableState mutableState = this.$visible;
         if ((Boolean) mutableState.getValue()) {
             mutableState.setValue(Boolean.FALSE);
         } else {
-            this.$onDismiss.a();
+            this.$onDismiss.invoke();
         }
-        return b2.p_2.a;
+        return Unit.INSTANCE;
     }
 }
