@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
 
 public final class PinScreenKt {
 
-    public static final class ItemKeyLookup implements Function1 {
+    public static class ItemKeyLookup implements Function1 {
         public final List list;
 
         public ItemKeyLookup(List list) {
@@ -31,20 +31,13 @@ public final class PinScreenKt {
         }
     }
 
-    public static final class ChannelKeyLookup implements Function1 {
-        public final List list;
-
+    public static final class ChannelKeyLookup extends ItemKeyLookup {
         public ChannelKeyLookup(List list) {
-            this.list = list;
-        }
-
-        @Override
-        public final Object invoke(Object index) {
-            return null;
+            super(list);
         }
     }
 
-    public static final class MatchListItems implements Function4 {
+    public static class MatchListItems implements Function4 {
         public final List list;
         public final Function2 onPlay;
         public final MutableState selected;
@@ -63,22 +56,9 @@ public final class PinScreenKt {
         }
     }
 
-    public static final class ChannelListItems implements Function4 {
-        public final List list;
-        public final Function2 onPlay;
-        public final MutableState selected;
-
+    public static final class ChannelListItems extends MatchListItems {
         public ChannelListItems(List list, Function2 onPlay, MutableState selected) {
-            this.list = list;
-            this.onPlay = onPlay;
-            this.selected = selected;
-        }
-
-        @Override
-        public final Object invoke(Object scope, Object index, Object obj, Object changed) {
-            Match m = (Match) this.list.get(((Integer) index).intValue());
-            OtherScreens.MatchCard(m, matchClick(m, this.onPlay, this.selected), (Composer) obj, 0);
-            return Unit.INSTANCE;
+            super(list, onPlay, selected);
         }
     }
 
