@@ -2,6 +2,7 @@ package app.pin
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.input.key.Key
 import java.io.File
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -9,7 +10,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (start.sh): the stub server and MainActivity under Robolectric, with what the
  * screen shows written to target/screenshots/start.png; given -Dstart.user and -Dstart.password it
- * signs in and writes main.png too. Not a test: surefire runs it only when asked by name.
+ * signs in and writes main.png too, and given -Dstart.channel (a channel number) it presses OK on
+ * that CANAIS row and writes play.png. Not a test: surefire runs it only when asked by name.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp : AppTest() {
@@ -37,6 +39,11 @@ class StartApp : AppTest() {
             rule.waitUntil(20_000) { has("MENU") || !has("Entrando…") }
             rule.waitUntil(20_000) { !has("Carregando canais…") }
             snapshot("main.png")
+            val channel = System.getProperty("start.channel").orEmpty()
+            if (channel.isNotEmpty()) {
+                press(channel.padStart(3, '0'), Key.DirectionCenter)
+                snapshot("play.png")
+            }
         }
         server.requests().forEach { println("server: $it") }
     }
