@@ -227,3 +227,20 @@ class SportsRulesTest : AppTest() {
         assertEquals(10, registered)
     }
 }
+
+class RechargeRulesTest : AppTest() {
+    @Test
+    fun rechargeRepliesBecomeMessages() {
+        val account = Account("cliente", "senha123", server.let { DeviceStore.serverUrl }, false, 0)
+        rule.runOnUiThread { rule.activity.setContent { RechargeScreen(account) } }
+        for ((code, message) in listOf("0000000000000000" to "Código inválido.", "9999888877776666" to "Este código expirou.")) {
+            type(0, code)
+            click("Confirmar")
+            waitText(message)
+        }
+        DeviceStore.serverUrl = deadUrl()
+        type(0, "0000000000000000")
+        click("Confirmar")
+        waitText("Sem conexão com o servidor. Tente novamente.")
+    }
+}
