@@ -2,6 +2,8 @@
 // server (form POSTs: free test account "teste", recharge code "btv_recarga"), over HTTP on
 // 127.0.0.1 only. Accounts, categories, channels, programmes and codes come from data.json
 // beside this file; changes (new test accounts, used codes, extended expiry) stay in memory.
+// Like a billing stand-in, the recharge refuses every code: data.json holds no valid one, and only
+// the tests make one valid, through addCode.
 // Run alone: java stubs/server/stubs/StubServer.java [port]   (default 8089)
 package stubs;
 
@@ -71,6 +73,11 @@ public final class StubServer {
         } catch (IOException e) {
             throw new IllegalStateException("stub server could not start on port " + port, e);
         }
+    }
+
+    /** Makes a recharge code valid for the given days; only the tests call this. */
+    public synchronized void addCode(String code, long days) {
+        codes.add(obj("code", code, "days", days, "state", "valid"));
     }
 
     public int port() { return http.getAddress().getPort(); }

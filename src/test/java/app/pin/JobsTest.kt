@@ -17,6 +17,8 @@ import androidx.compose.ui.test.requestFocus
 import androidx.lifecycle.Lifecycle
 import app.data.Account
 import app.data.DeviceStore
+import app.data.LoginRepository
+import app.data.Result
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.Duration
@@ -254,10 +256,14 @@ class JobsTest : AppTest() {
         type(0, "1111222233334444")
         click("Confirmar")
         waitText("Este código já foi utilizado.")
+        server.addCode("1234567890123456", 30)
+        val before = (LoginRepository.login("cliente", "senha123") as Result.Ok).value.expiresAtMs
         type(0, "1234567890123456")
         click("Confirmar")
         waitText("Recarga realizada com sucesso.")
         assertTrue(server.requests().contains("POST action=btv_recarga"))
+        val after = (LoginRepository.login("cliente", "senha123") as Result.Ok).value.expiresAtMs
+        assertEquals(before + 30 * 86_400_000L, after)
     }
 
     @Test

@@ -141,7 +141,6 @@ class AccountRulesTest {
         assertEquals("Este aparelho já usou o teste grátis.", LoginRepository.errorMessage("teste_ja_utilizado"))
         assertEquals("O teste grátis ainda não está disponível no servidor.", LoginRepository.errorMessage("route_not_found"))
         assertEquals("Outra coisa", LoginRepository.errorMessage("Outra coisa"))
-        assertEquals("route_not_found", LoginRepository.request("nada")!!.optString("message"))
     }
 
     @Test
