@@ -127,7 +127,7 @@ public final class StubServer {
             if ("POST".equals(method)) {
                 Map<String, String> form = parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 record("POST action=" + form.getOrDefault("action", ""));
-                send(ex, 200, JSON, Json.write(post(form)).getBytes(StandardCharsets.UTF_8));
+                sendJson(ex, 200, post(form));
                 return;
             }
             String query = ex.getRequestURI().getRawQuery();
@@ -157,9 +157,8 @@ public final class StubServer {
         Map<String, Object> acc;
         Map<String, Object> info = new LinkedHashMap<>();
         synchronized (this) {
-            acc = find(accounts, "username", q.get("username"));
-            if (acc == null || !String.valueOf(acc.get("password")).equals(q.get("password"))) acc = null;
-            else {
+            acc = account(q.get("username"), q.get("password"));
+            if (acc != null) {
                 long exp = num(acc.get("exp_date"));
                 info.put("auth", 1);
                 info.put("status", exp > now() ? "Active" : "Expired");
@@ -218,9 +217,8 @@ public final class StubServer {
             String user = decode(p[2]), pass = decode(p[3]), num = p[4].substring(0, p[4].length() - 5);
             boolean ok;
             synchronized (this) {
-                Map<String, Object> acc = find(accounts, "username", user);
-                ok = acc != null && String.valueOf(acc.get("password")).equals(pass)
-                        && num(acc.get("exp_date")) > now() && find(channels, "num", num) != null;
+                Map<String, Object> acc = account(user, pass);
+                ok = acc != null && num(acc.get("exp_date")) > now() && find(channels, "num", num) != null;
             }
             if (ok) {
                 String seg = "/live/" + p[2] + "/" + p[3] + "/" + num + "/seg";
@@ -261,8 +259,8 @@ public final class StubServer {
             return obj("status", "success", "dados", obj("username", user, "senha", pass));
         }
         if (action.equals("btv_recarga")) {
-            Map<String, Object> acc = find(accounts, "username", f.get("username"));
-            if (acc == null || !String.valueOf(acc.get("password")).equals(f.get("password"))) return error("credenciais_invalidas");
+            Map<String, Object> acc = account(f.get("username"), f.get("password"));
+            if (acc == null) return error("credenciais_invalidas");
             Map<String, Object> code = find(codes, "code", f.getOrDefault("code", "").trim());
             if (code == null) return error("codigo_invalido");
             if ("used".equals(code.get("state"))) return error("codigo_ja_usado");
@@ -291,6 +289,12 @@ public final class StubServer {
             if (v != null && (v instanceof Number ? String.valueOf(((Number) v).longValue()) : v.toString()).equals(value)) return m;
         }
         return null;
+    }
+
+    /** The account with this username and password, or null; callers hold "this". */
+    private Map<String, Object> account(String user, String pass) {
+        Map<String, Object> acc = find(accounts, "username", user);
+        return acc != null && String.valueOf(acc.get("password")).equals(pass) ? acc : null;
     }
 
     private static long num(Object o) { return o instanceof Number ? ((Number) o).longValue() : Long.parseLong(String.valueOf(o)); }
