@@ -3,6 +3,9 @@
 package app.pin
 
 import android.net.Uri
+import android.os.Looper
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.RecomposerInfo
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onRoot
@@ -18,10 +21,15 @@ import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.input.key.Key
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
-import org.junit.After
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
 import org.junit.Rule
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StubServer
 
@@ -37,27 +45,46 @@ object Stub {
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 abstract class AppTest {
-    @get:Rule
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
+
+    /** The recomposers that run this test's screens, noted while the activity is up. */
+    private var recomposers = emptySet<RecomposerInfo>()
+
+    @Before
+    fun noteRecomposers() {
+        recomposers = Recomposer.runningRecomposers.value
+    }
+
+    /**
+     * Hands over cleanly to the next test. Once the activity has closed, waits until the coroutines
+     * its screens started have ended (guide titles still on their way write into the catalog from
+     * IO threads when they land), running the main looper meanwhile, then runs what they posted
+     * there: Robolectric drops that queue between tests, and a dropped post leaves Compose's
+     * global snapshot applier stalled for every later test.
+     */
+    @get:Rule(order = 0)
+    val handover = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() = try {
+                base.evaluate()
+            } finally {
+                val mainLooper = shadowOf(Looper.getMainLooper())
+                val deadline = System.currentTimeMillis() + 60_000
+                while (recomposers.any { runBlocking { it.state.first() } != Recomposer.State.ShutDown }) {
+                    check(System.currentTimeMillis() < deadline) { "the screens' coroutines did not end" }
+                    mainLooper.idle()
+                    Thread.sleep(10)
+                }
+                mainLooper.idle()
+            }
+        }
+    }
 
     val server: StubServer get() = Stub.server
 
     fun has(text: String, substring: Boolean = false) =
         rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
-
-    /**
-     * Lets background work (guide titles fetched on IO threads) land before the activity goes: a
-     * snapshot write left pending at teardown leaves Compose's apply loop stalled for later tests.
-     */
-    @After
-    fun settle() {
-        var seen = -1
-        while (seen != server.requests().size) {
-            seen = server.requests().size
-            Thread.sleep(300)
-        }
-        rule.waitForIdle()
-    }
 
     fun waitText(text: String, substring: Boolean = false, timeout: Long = 15_000) = try {
         rule.waitUntil(timeout) { has(text, substring) }
