@@ -368,13 +368,14 @@ fun mainScreen(
         }
     }
     // Used outside fullscreen. On any other section, back returns to CANAIS; on CANAIS with a
-    // channel, back clears the session, which removes the player view. With neither, back goes to
-    // the default handler.
+    // channel, back clears the session, which removes the player view, and stops the player. With
+    // neither, back goes to the default handler.
     BackHandler(enabled = !screenState.busy && (section.value != ScreenMode.CANAIS || screenState.session != null)) {
         if (section.value != ScreenMode.CANAIS) {
             section.value = ScreenMode.CANAIS
         } else {
             screenState.session = null
+            player.exoPlayer.stop()
         }
     }
     // In fullscreen, back only leaves fullscreen and keeps the channel playing. The busy

@@ -155,8 +155,12 @@ class JobsTest : AppTest() {
         waitPlaylist(1)
         back()
         waitText("MENU")
-        back()
-        rule.waitForIdle()
+        // the stopped channel loads nothing more while a viewer waits
+        val afterStop = requestsDuring {
+            back()
+            repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(50) }
+        }
+        assertTrue(afterStop.none { it.startsWith("GET /live/") })
         assertFalse(rule.activity.isFinishing)
         back()
         rule.waitForIdle()
