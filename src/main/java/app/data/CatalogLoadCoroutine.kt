@@ -2,7 +2,7 @@
  * Loads the account's live categories and streams on the IO dispatcher and parses each JSON array
  * into LiveCategory and LiveChannel objects. Both lists are then published to the Catalog's state
  * back on the launching scope's context. A missing body or invalid JSON yields an empty list
- * rather than an exception, and an empty channel list sets errorMessage.
+ * rather than an exception, and an empty category or channel list sets errorMessage.
  */
 package app.data
 
@@ -48,7 +48,7 @@ fun Catalog.load() {
         categories.value = cats
         channels.value = chs
         // This function only sets errorMessage and never clears it.
-        if (chs.isEmpty()) errorMessage.value = "N\u00e3o foi poss\u00edvel carregar os canais. Verifique a conex\u00e3o e tente em Recarregar."
+        if (cats.isEmpty() || chs.isEmpty()) errorMessage.value = "N\u00e3o foi poss\u00edvel carregar os canais. Verifique a conex\u00e3o e tente em Recarregar."
         loading.value = false
     }
 }

@@ -37,7 +37,8 @@ object LoginRepository {
         val conn = URL(DeviceStore.serverUrl.trimEnd('/') + "/").openConnection() as HttpURLConnection
         try {
             conn.connectTimeout = 10_000
-            conn.readTimeout = 30_000
+            // a free test can take up to 4 minutes to be created, as the login screen says
+            conn.readTimeout = if (action == "teste") 240_000 else 30_000
             conn.requestMethod = "POST"
             conn.doOutput = true
             conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")

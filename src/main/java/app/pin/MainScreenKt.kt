@@ -433,7 +433,9 @@ fun mainScreen(
                         centeredText("Carregando canais\u2026")
                     } else {
                         val error = catalogValue.errorMessage.value
-                        if (error != null) {
+                        // The error stands in for the catalog's pages (MENU to ESPORTE) only, so
+                        // RECARREGAR, which it points to, CONTA and NOTÍCIA still open.
+                        if (error != null && section.value <= ScreenMode.ESPORTE) {
                             centeredText(error)
                         } else {
                             // índices de ScreenMode na ordem de declaração

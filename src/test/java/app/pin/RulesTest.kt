@@ -19,7 +19,9 @@ import app.data.Match
 import app.data.MatchParser
 import app.data.Result
 import app.player.LivePlayer
+import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -134,6 +136,21 @@ class AccountRulesTest {
         DeviceStore.serverUrl = deadUrl()
         assertEquals(Result.Err("Sem conexão com o servidor. Tente novamente."), LoginRepository.login("cliente", "senha123"))
         assertNull(LoginRepository.request("teste"))
+    }
+
+    @Test
+    fun aFreeTestIsAwaitedBeyondHalfAMinute() {
+        val slow = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        slow.createContext("/") { ex ->
+            Thread.sleep(31_000)
+            val body = """{"status":"creating"}""".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        slow.start()
+        DeviceStore.serverUrl = "http://localhost:${slow.address.port}"
+        assertEquals("creating", LoginRepository.request("teste")?.optString("status"))
+        slow.stop(0)
     }
 
     @Test
