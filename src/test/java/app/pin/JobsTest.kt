@@ -19,9 +19,7 @@ import app.data.Account
 import app.data.DeviceStore
 import app.data.LoginRepository
 import app.data.Result
-import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -91,14 +89,9 @@ class JobsTest : AppTest() {
         click("Minha Conta")
         waitText("SAIR DA CONTA")
         // a panel that fails the categories but lists the streams: an error, not an unfiltered list
-        val panel = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        panel.createContext("/") { ex ->
-            val body = if (ex.requestURI.query.endsWith("get_live_streams"))
-                """[{"num":13,"stream_id":1013,"name":"Adulto 1","category_id":"5"}]""".toByteArray() else byteArrayOf()
-            ex.sendResponseHeaders(if (body.isEmpty()) 503 else 200, if (body.isEmpty()) -1 else body.size.toLong())
-            ex.responseBody.use { it.write(body) }
+        val panel = localServer { query ->
+            """[{"num":13,"stream_id":1013,"name":"Adulto 1","category_id":"5"}]""".takeIf { query!!.endsWith("get_live_streams") }
         }
-        panel.start()
         val partial = Account("cliente", "senha123", "http://localhost:${panel.address.port}", false, 0)
         rule.runOnUiThread { rule.activity.setContent { mainScreen(partial) {} } }
         waitText("Não foi possível carregar os canais", substring = true)

@@ -41,6 +41,17 @@ fun channel(num: Int, category: String, name: String = "Canal $num", id: Int = 1
 /** An address on this machine where nothing listens. */
 fun deadUrl(): String = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { "http://localhost:${it.localPort}" }
 
+/** A server on this machine that answers each request (given its query) with reply's body, or 503 where reply gives null. */
+fun localServer(reply: (String?) -> String?): HttpServer =
+    HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { ex ->
+            val body = reply(ex.requestURI.query)?.toByteArray()
+            ex.sendResponseHeaders(if (body == null) 503 else 200, body?.size?.toLong() ?: -1)
+            ex.responseBody.use { if (body != null) it.write(body) }
+        }
+        start()
+    }
+
 @RunWith(RobolectricTestRunner::class)
 class CatalogRulesTest {
     private val account = Account("cliente", "senha123", "", false, 0)
@@ -140,14 +151,7 @@ class AccountRulesTest {
 
     @Test
     fun aFreeTestIsAwaitedBeyondHalfAMinute() {
-        val slow = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        slow.createContext("/") { ex ->
-            Thread.sleep(31_000)
-            val body = """{"status":"creating"}""".toByteArray()
-            ex.sendResponseHeaders(200, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
-        }
-        slow.start()
+        val slow = localServer { Thread.sleep(31_000); """{"status":"creating"}""" }
         DeviceStore.serverUrl = "http://localhost:${slow.address.port}"
         assertEquals("creating", LoginRepository.request("teste")?.optString("status"))
         slow.stop(0)
