@@ -8,6 +8,7 @@
  * the object T() returns.
  */
 @file:JvmName("LoginScreenKt")
+@file:JvmMultifileClass
 
 package app.pin
 

@@ -1,7 +1,7 @@
 /*
  * Runs again one of three single-argument screen functions. Kind 0 passes $arg as a String to
  * MainScreenKt.centeredText. Kind 1 passes it as a String to OtherScreens.SectionTitle. Any other
- * kind passes it as a callback to LoginScreenKt2.LoginScreen.
+ * kind passes it as a callback to LoginScreenKt.LoginScreen.
  */
 package app.pin;
 
@@ -37,7 +37,7 @@ public final class ScreenSectionLambda implements Function2 {
                 OtherScreens.SectionTitle((String) this.$arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return unit;
             default:
-                LoginScreenKt2.LoginScreen((Function1) this.$arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                LoginScreenKt.LoginScreen((Function1) this.$arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return unit;
         }
     }

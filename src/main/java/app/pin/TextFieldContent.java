@@ -38,7 +38,7 @@ public final class TextFieldContent implements Function2 {
     public final Object invoke(Object composerInstance, Object changedValue) {
         Composer composer = (Composer) composerInstance;
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        LoginScreenKt2.LabeledTextField(label, hint, onValueChange, enabled, isError, modifier, composer,
+        LoginScreenKt.LabeledTextField(label, hint, onValueChange, enabled, isError, modifier, composer,
                 updatedChanged, flags);
         return Unit.INSTANCE;
     }

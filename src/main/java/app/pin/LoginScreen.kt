@@ -6,7 +6,8 @@
  * scope. Network work runs on Dispatchers.IO. The result either goes to onLoggedIn or becomes
  * errorMessage with isLoading cleared, which brings the buttons back.
  */
-@file:JvmName("LoginScreenKt2")
+@file:JvmName("LoginScreenKt")
+@file:JvmMultifileClass
 
 package app.pin
 
@@ -250,7 +251,7 @@ class LoginRequestCoroutine(
   private val loadingState: MutableState<Boolean>,
   @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-  override suspend fun invoke(scope: CoroutineScope) = LoginRequestCoroutine()
+  override suspend fun invoke(scope: CoroutineScope) = login()
 
   private val username by usernameState
   private val password by passwordState
@@ -260,7 +261,7 @@ class LoginRequestCoroutine(
   // Reads username and password when it runs, not when the button was pressed, and trims both
   // before calling LoginRepository.login. On success isLoading is left set and the account goes to
   // onLoggedIn; on error the message is shown and isLoading is reset so the user can retry.
-  suspend fun LoginRequestCoroutine() {
+  suspend fun login() {
     val result = withContext(Dispatchers.IO) {
       val login = username.trim()
       val pass = password.trim()
@@ -285,14 +286,14 @@ class CreateTestCoroutine(
   private val loadingState: MutableState<Boolean>,
   @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-  override suspend fun invoke(scope: CoroutineScope) = CreateTestCoroutine()
+  override suspend fun invoke(scope: CoroutineScope) = createTest()
 
   private val testPhone by testPhoneState
   private val testPassword by testPasswordState
   private var errorMessage by errorState
   private var isLoading by loadingState
 
-  suspend fun CreateTestCoroutine() {
+  suspend fun createTest() {
     val result = withContext(Dispatchers.IO) {
       // Unlike the login path, the test phone and password are sent untrimmed, exactly as typed.
       val phone = testPhone
