@@ -1,7 +1,7 @@
 /*
- * Stores the full argument set of PinTextComposables.FocusableButton: modifier, shape, two
- * colours, enabled flag, border, click and long-click callbacks, and a content block. It replays
- * that call whenever invoked with a composer.
+ * Stores the full argument set of PinTextComposables.FocusableButton: modifier, shape,
+ * focusedColor, selectedColor, selected flag, focusRequester, onFocus and onClick callbacks, and a
+ * content block. It replays that call whenever invoked with a composer.
  */
 package app.pin;
 
@@ -17,45 +17,43 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 public final class ButtonSection implements Function2 {
-    public final Modifier $modifier;
-    public final Shape $shape;
-    public final long $background;
-    public final long $contentColor;
-    public final boolean $enabled;
-    public final FocusRequester $border;
-    public final Function0 $onClick;
-    public final Function0 $onLongClick;
+    public final Modifier modifier;
+    public final Shape shape;
+    public final long focusedColor;
+    public final long selectedColor;
+    public final boolean selected;
+    public final FocusRequester focusRequester;
+    public final Function0 onFocus;
+    public final Function0 onClick;
     /**
-     * The content is a Q.a_2 rather than a plain function, matching the wrapper other files in
-     * this package build around content lambdas.
+     * The content is a ComposableLambda rather than a plain function, matching the wrapper other
+     * files in this package build around content lambdas.
      */
-    public final ComposableLambda $content;
-    public final int $$changed;
-    public final int $$default;
+    public final ComposableLambda content;
+    public final int changed;
+    public final int defaults;
 
-    public ButtonSection(Modifier modifier, Shape shape, long background, long contentColor, boolean enabled, FocusRequester border, Function0 onClick, Function0 onLongClick, ComposableLambda content, int changed, int defaults) {
-        this.$modifier = modifier;
-        this.$shape = shape;
-        this.$background = background;
-        this.$contentColor = contentColor;
-        this.$enabled = enabled;
-        this.$border = border;
-        this.$onClick = onClick;
-        this.$onLongClick = onLongClick;
-        this.$content = content;
-        this.$$changed = changed;
-        this.$$default = defaults;
+    public ButtonSection(Modifier modifier, Shape shape, long focusedColor, long selectedColor, boolean selected, FocusRequester focusRequester, Function0 onFocus, Function0 onClick, ComposableLambda content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.focusedColor = focusedColor;
+        this.selectedColor = selectedColor;
+        this.selected = selected;
+        this.focusRequester = focusRequester;
+        this.onFocus = onFocus;
+        this.onClick = onClick;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
-    @Override // o2.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         Composer composer = (Composer) obj;
         // Only the changed flags are altered, by setting their low bit. The callbacks and content
         // are passed by reference, so the button runs whatever they do at call time.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        int defaults = this.$$default;
-        LoginScreenKt.FocusableButton(this.$modifier, this.$shape, this.$background, this.$contentColor, this.$enabled, this.$border, this.$onClick, this.$onLongClick, (Function4) this.$content, composer, changedFlags, defaults);
+        LoginScreenKt.FocusableButton(this.modifier, this.shape, this.focusedColor, this.selectedColor, this.selected, this.focusRequester, this.onFocus, this.onClick, (Function4) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Calls MainScreenKt.categoryPage again with the captured catalog, screen state, category list,
- * content lambda and back callback. It forwards the composer and $$changed with its lowest bit
+ * onPlay lambda and onFull callback. It forwards the composer and changed with its lowest bit
  * set.
  */
 package app.pin;
@@ -15,22 +15,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ChannelGridLambda implements Function2 {
-    public final Catalog $catalog;
-    public final ScreenState $screen;
-    public final ArrayList $categories;
-    public final Function2 $content;
-    public final Function0 $onBack;
-    public final int $$changed;
+    public final Catalog catalog;
+    public final ScreenState screen;
+    public final ArrayList categories;
+    public final Function2 onPlay;
+    public final Function0 onFull;
+    public final int changed;
 
-    public ChannelGridLambda(Catalog catalog, ScreenState screenState, ArrayList categories, Function2 content, Function0 onBack, int changed) {
-        this.$catalog = catalog;
-        this.$screen = screenState;
+    public ChannelGridLambda(Catalog catalog, ScreenState screen, ArrayList categories, Function2 onPlay, Function0 onFull, int changed) {
+        this.catalog = catalog;
+        this.screen = screen;
         // The list is stored by reference, so changes made to it after construction are seen when
-        // f runs.
-        this.$categories = categories;
-        this.$content = content;
-        this.$onBack = onBack;
-        this.$$changed = changed;
+        // invoke runs.
+        this.categories = categories;
+        this.onPlay = onPlay;
+        this.onFull = onFull;
+        this.changed = changed;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ChannelGridLambda implements Function2 {
         ((Integer) arg2).getClass();
         // The Integer argument only gets getClass() called on it, so a null second argument throws
         // NullPointerException before categoryPage runs.
-        MainScreenKt.categoryPage(this.$catalog, this.$screen, this.$categories, this.$content, this.$onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        MainScreenKt.categoryPage(this.catalog, this.screen, this.categories, this.onPlay, this.onFull, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

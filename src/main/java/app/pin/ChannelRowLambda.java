@@ -1,7 +1,7 @@
 /*
- * Calls MainScreenKt.channelItem again with the captured catalog, channel, select and focus
- * callbacks and current name. It also passes the composer it receives and $$changed with its
- * lowest bit set.
+ * Calls MainScreenKt.channelItem again with the captured catalog, channel, focus and open
+ * callbacks and name. It also passes the composer it receives and changed with its lowest bit
+ * set.
  */
 package app.pin;
 
@@ -14,20 +14,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ChannelRowLambda implements Function2 {
-    public final LiveChannel $channel;
-    public final Catalog $channelState;
-    public final String $currentName;
-    public final Function0 $onFocus;
-    public final Function0 $onSelect;
-    public final int $$changed;
+    public final LiveChannel channel;
+    public final Catalog catalog;
+    public final String name;
+    public final Function0 onOpen;
+    public final Function0 onFocus;
+    public final int changed;
 
-    public ChannelRowLambda(Catalog catalog, LiveChannel liveChannel, Function0 onSelect, Function0 onFocus, String currentName, int changed) {
-        this.$channelState = catalog;
-        this.$channel = liveChannel;
-        this.$onSelect = onSelect;
-        this.$onFocus = onFocus;
-        this.$currentName = currentName;
-        this.$$changed = changed;
+    public ChannelRowLambda(Catalog catalog, LiveChannel channel, Function0 onFocus, Function0 onOpen, String name, int changed) {
+        this.catalog = catalog;
+        this.channel = channel;
+        this.onFocus = onFocus;
+        this.onOpen = onOpen;
+        this.name = name;
+        this.changed = changed;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ChannelRowLambda implements Function2 {
         ((Integer) arg2).getClass();
         // The Integer argument only gets getClass() called on it, so a null second argument throws
         // NullPointerException before channelItem runs.
-        MainScreenKt.channelItem(this.$channelState, this.$channel, this.$onSelect, this.$onFocus, this.$currentName, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
+        MainScreenKt.channelItem(this.catalog, this.channel, this.onFocus, this.onOpen, this.name, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Composable callback with two renderings chosen by kind. Kind 0 draws navigationMenu, with value
  * as the current ScreenMode and action as its Function1. Any other kind draws SportBanner, with
- * value as a String and action as an h_2. Both receive the stored flags with bit 1 set through
- * k0_2.J.
+ * value as a String and action as a Modifier. Both receive the stored flags with bit 1 set
+ * through updateChangedFlags.
  */
 package app.pin;
 

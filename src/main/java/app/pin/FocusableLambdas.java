@@ -1,5 +1,5 @@
 /*
- * Holds one shared Q.a_2 built around FocusableLambda.INSTANCE.
+ * Holds one shared ComposableLambda built around FocusableLambda.INSTANCE.
  */
 package app.pin;
 

@@ -1,7 +1,7 @@
 /*
- * Composable callback that calls MainScreenKt.channelList again with the captured settings, screen
- * state, item list, title, icon, trailing content, onClick and enabled flag. The changed argument
- * from the composer is discarded.
+ * Composable callback that calls MainScreenKt.channelList again with the captured catalog, screen,
+ * list, title, modifier, onPlay, onFull and showTitle. The changed argument from the composer is
+ * discarded.
  */
 package app.pin;
 
@@ -15,26 +15,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemRow implements Function2 {
-    public final Catalog settings;
-    public final ScreenState state;
-    public final List items;
+    public final Catalog catalog;
+    public final ScreenState screen;
+    public final List list;
     public final String title;
-    public final Modifier icon;
-    public final Function2 trailing;
-    public final Function0 onClick;
-    public final boolean enabled;
+    public final Modifier modifier;
+    public final Function2 onPlay;
+    public final Function0 onFull;
+    public final boolean showTitle;
     public final int flags;
     public final int changed;
 
-    public ItemRow(Catalog settings, ScreenState screenState, List items, String title, Modifier icon, Function2 trailing, Function0 onClick, boolean enabled, int flags, int changed) {
-        this.settings = settings;
-        this.state = screenState;
-        this.items = items;
+    public ItemRow(Catalog catalog, ScreenState screen, List list, String title, Modifier modifier, Function2 onPlay, Function0 onFull, boolean showTitle, int flags, int changed) {
+        this.catalog = catalog;
+        this.screen = screen;
+        this.list = list;
         this.title = title;
-        this.icon = icon;
-        this.trailing = trailing;
-        this.onClick = onClick;
-        this.enabled = enabled;
+        this.modifier = modifier;
+        this.onPlay = onPlay;
+        this.onFull = onFull;
+        this.showTitle = showTitle;
         this.flags = flags;
         this.changed = changed;
     }
@@ -43,10 +43,10 @@ public final class ItemRow implements Function2 {
     public final Object invoke(Object obj, Object changedArg) {
         Composer composer = (Composer) obj;
         ((Integer) changedArg).getClass();
-        // Here flags is the value that gets bit 1 set and goes through k0_2.J, while changed is
-        // passed as is, the reverse of ButtonContent's naming. For example, flags 0 and changed 4
-        // give J(1) and 4, so keep these positions when editing.
-        MainScreenKt.channelList(this.settings, this.state, this.items, this.title, this.icon, this.trailing, this.onClick, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
+        // Here flags is the value that gets bit 1 set and goes through updateChangedFlags, while
+        // changed is passed as is, the reverse of ButtonContent's naming. For example, flags 0 and
+        // changed 4 give updateChangedFlags(1) and 4, so keep these positions when editing.
+        MainScreenKt.channelList(this.catalog, this.screen, this.list, this.title, this.modifier, this.onPlay, this.onFull, this.showTitle, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Captures LoginForm's arguments and changed so that f can call PinScreenKt.LoginForm again with
- * the same theme, onLogin and onForgot. f ignores its second argument and passes changed, with bit
- * 0 set, through A.k0_2.J.
+ * Captures LoginForm's arguments and changed so that invoke can call PinScreenKt.LoginForm again
+ * with the same account, onRecharge and onLogout. invoke ignores its second argument and passes
+ * changed, with bit 0 set, through updateChangedFlags.
  */
 package app.pin;
 
@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class LoginFormContent implements Function2 {
-    public final Account theme;
-    public final Function0 onLogin;
-    public final Function0 onForgot;
+    public final Account account;
+    public final Function0 onRecharge;
+    public final Function0 onLogout;
     public final int changed;
 
-    public LoginFormContent(Account theme, Function0 onLogin, Function0 onForgot, int changed) {
-        this.theme = theme;
-        this.onLogin = onLogin;
-        this.onForgot = onForgot;
+    public LoginFormContent(Account account, Function0 onRecharge, Function0 onLogout, int changed) {
+        this.account = account;
+        this.onRecharge = onRecharge;
+        this.onLogout = onLogout;
         this.changed = changed;
     }
 
@@ -29,7 +29,7 @@ public final class LoginFormContent implements Function2 {
     public final Object invoke(Object composerInstance, Object changedValue) {
         Composer composer = (Composer) composerInstance;
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        OtherScreens.AccountScreen(theme, onLogin, onForgot, composer, updatedChanged);
+        OtherScreens.AccountScreen(account, onRecharge, onLogout, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

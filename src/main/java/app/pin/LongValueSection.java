@@ -10,23 +10,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LongValueSection implements Function2 {
-    public final long $duration;
-    public final int $$changed;
+    public final long fontSize;
+    public final int changed;
 
     /**
      * The long is stored as given; no unit or range is checked here.
      */
-    public LongValueSection(long duration, int changed) {
-        this.$duration = duration;
-        this.$$changed = changed;
+    public LongValueSection(long fontSize, int changed) {
+        this.fontSize = fontSize;
+        this.changed = changed;
     }
 
-    @Override // o2.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         Composer composer = (Composer) obj;
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        LoginScreenKt.showHeader(this.$duration, composer, changedFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        LoginScreenKt.showHeader(this.fontSize, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,27 +10,27 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PaddedTextSection implements Function2 {
-    public final float $width;
-    public final float $height;
-    public final int $$changed;
-    public final int $$default;
+    public final float width;
+    public final float height;
+    public final int changed;
+    public final int defaults;
 
     /**
      * The defaults mask is kept as given, so the callee sees the same defaults on every replay.
      */
     public PaddedTextSection(float width, float height, int changed, int defaults) {
-        this.$width = width;
-        this.$height = height;
-        this.$$changed = changed;
-        this.$$default = defaults;
+        this.width = width;
+        this.height = height;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
-    @Override // o2.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         Composer composer = (Composer) obj;
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        LoginScreenKt.Spacer(this.$width, this.$height, composer, changedFlags, this.$$default);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        LoginScreenKt.Spacer(this.width, this.height, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Replays PinScreenComposables.InfoRow with the captured label and pin text when invoked with a
+ * Replays PinScreenComposables.InfoRow with the captured label and value text when invoked with a
  * composer.
  */
 package app.pin;
@@ -10,24 +10,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PinInputSection implements Function2 {
-    public final String $label;
-    public final String $pin;
-    public final int $$changed;
+    public final String label;
+    public final String value;
+    public final int changed;
 
-    public PinInputSection(String label, String pin, int changed) {
-        this.$label = label;
-        this.$pin = pin;
-        this.$$changed = changed;
+    public PinInputSection(String label, String value, int changed) {
+        this.label = label;
+        this.value = value;
+        this.changed = changed;
     }
 
-    @Override // o2.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         Composer composer = (Composer) obj;
         // The changed flags get their low bit set; no default mask is involved, because InfoRow
         // takes none.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        PinScreenComposables.InfoRow(this.$label, this.$pin, composer, changedFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        PinScreenComposables.InfoRow(this.label, this.value, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Holds changed so that f can call PinScreenKt.PinScreenPreview again, passing changed with bit 0
- * set through A.k0_2.J.
+ * Holds changed so that invoke can call PinScreenKt.PinScreenPreview again, passing changed with
+ * bit 0 set through updateChangedFlags.
  */
 package app.pin;
 

@@ -1,7 +1,7 @@
 /*
- * Composable callback that calls OtherScreens.SportsScreen again with the stored settings and
- * content. The changed argument is unboxed and discarded, and the stored flags are sent with bit 1
- * set through k0_2.J; for example, flags 4 becomes 5 before that call.
+ * Composable callback that calls OtherScreens.SportsScreen again with the stored catalog and
+ * onPlay. The changed argument is unboxed and discarded, and the stored flags are sent with bit 1
+ * set through updateChangedFlags; for example, flags 4 becomes 5 before that call.
  */
 package app.pin;
 
@@ -12,13 +12,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenRenderer implements Function2 {
-    public final Catalog settings;
-    public final Function2 content;
+    public final Catalog catalog;
+    public final Function2 onPlay;
     public final int flags;
 
-    public ScreenRenderer(Catalog settings, Function2 content, int flags) {
-        this.settings = settings;
-        this.content = content;
+    public ScreenRenderer(Catalog catalog, Function2 onPlay, int flags) {
+        this.catalog = catalog;
+        this.onPlay = onPlay;
         this.flags = flags;
     }
 
@@ -27,7 +27,7 @@ public final class ScreenRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        OtherScreens.SportsScreen(this.settings, this.content, composer, updatedFlags);
+        OtherScreens.SportsScreen(this.catalog, this.onPlay, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Runs again one of three single-argument screen functions. Kind 0 passes $arg as a String to
+ * Runs again one of three single-argument screen functions. Kind 0 passes arg as a String to
  * MainScreenKt.centeredText. Kind 1 passes it as a String to OtherScreens.SectionTitle. Any other
  * kind passes it as a callback to LoginScreenKt.LoginScreen.
  */
@@ -13,32 +13,31 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScreenSectionLambda implements Function2 {
     public final int kind;
-    public final Object $arg;
-    public final int $$changed;
+    public final Object arg;
+    public final int changed;
 
     public ScreenSectionLambda(int changed, int kind, Object arg) {
         this.kind = kind;
-        this.$arg = arg;
-        this.$$changed = changed;
+        this.arg = arg;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
-        // Every branch forwards the composer and $$changed with its lowest bit set. A $arg of the
+        // Every branch forwards the composer and changed with its lowest bit set. An arg of the
         // wrong type fails at that branch's cast.
         switch (this.kind) {
             case 0:
-                MainScreenKt.centeredText((String) this.$arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return unit;
+                MainScreenKt.centeredText((String) this.arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 1:
-                OtherScreens.SectionTitle((String) this.$arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return unit;
+                OtherScreens.SectionTitle((String) this.arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                LoginScreenKt.LoginScreen((Function1) this.$arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return unit;
+                LoginScreenKt.LoginScreen((Function1) this.arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Composable callback that calls MainScreenKt.categoryPage again with the captured settings,
- * screen state, items, onSelect and onBack. It ignores the changed argument and passes the stored
- * flags with bit 1 set through k0_2.J.
+ * Composable callback that calls MainScreenKt.categoryPage again with the captured catalog,
+ * screen, categories, onPlay and onFull. It ignores the changed argument and passes the stored
+ * flags with bit 1 set through updateChangedFlags.
  */
 package app.pin;
 
@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SectionContent implements Function2 {
-    public final Catalog settings;
-    public final ScreenState state;
-    public final ArrayList items;
-    public final Function2 onSelect;
-    public final Function0 onBack;
+    public final Catalog catalog;
+    public final ScreenState screen;
+    public final ArrayList categories;
+    public final Function2 onPlay;
+    public final Function0 onFull;
     public final int flags;
 
-    public SectionContent(Catalog settings, ScreenState screenState, ArrayList items, Function2 onSelect, Function0 onBack, int flags) {
-        this.settings = settings;
-        this.state = screenState;
-        this.items = items;
-        this.onSelect = onSelect;
-        this.onBack = onBack;
+    public SectionContent(Catalog catalog, ScreenState screen, ArrayList categories, Function2 onPlay, Function0 onFull, int flags) {
+        this.catalog = catalog;
+        this.screen = screen;
+        this.categories = categories;
+        this.onPlay = onPlay;
+        this.onFull = onFull;
         this.flags = flags;
     }
 
@@ -34,9 +34,9 @@ public final class SectionContent implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
-        // items is the same ArrayList reference captured at construction, so any changes made to
-        // that list before this runs are what categoryPage receives.
-        MainScreenKt.categoryPage(this.settings, this.state, this.items, this.onSelect, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        // categories is the same ArrayList reference captured at construction, so any changes made
+        // to that list before this runs are what categoryPage receives.
+        MainScreenKt.categoryPage(this.catalog, this.screen, this.categories, this.onPlay, this.onFull, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,34 +12,31 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchSection implements Function2 {
-    public final int $kind;
-    public final int $$changed;
-    public final Object $model;
+    public final int kind;
+    public final int changed;
+    public final Object model;
 
     /**
      * Parameter order is changed, kind, model. A model of the wrong type for its kind fails with
      * ClassCastException only when invoked, not at construction.
      */
     public SwitchSection(int changed, int kind, Object model) {
-        this.$kind = kind;
-        this.$model = model;
-        this.$$changed = changed;
+        this.kind = kind;
+        this.model = model;
+        this.changed = changed;
     }
 
-    @Override // o2.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        int kind = this.$kind;
         ((Number) obj2).intValue();
         Composer composer = (Composer) obj;
-        // Both branches set the low bit of $$changed in the same way before calling.
-        switch (kind) {
+        // Both branches set the low bit of changed in the same way before calling.
+        switch (this.kind) {
             case 0:
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                OtherScreens.RechargeScreen((Account) this.$model, composer, changedFlags);
+                OtherScreens.RechargeScreen((Account) this.model, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                PinScreenComposables.CatalogHeader((Catalog) this.$model, composer, changedFlags2);
+                PinScreenComposables.CatalogHeader((Catalog) this.model, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

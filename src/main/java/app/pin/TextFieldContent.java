@@ -1,7 +1,7 @@
 /*
- * Captures every argument of LoginScreenKt2.LoginTextField, plus changed and flags, and f calls
- * that function with them. Only changed is altered, ORed with 1 and passed through A.k0_2.J. flags
- * passes through untouched, and f's second argument is ignored.
+ * Captures every argument of LoginScreenKt.LabeledTextField, plus changed and flags, and invoke
+ * calls that function with them. Only changed is altered, ORed with 1 and passed through
+ * updateChangedFlags. flags passes through untouched, and invoke's second argument is ignored.
  */
 package app.pin;
 
@@ -14,21 +14,21 @@ import kotlin.jvm.functions.Function2;
 
 public final class TextFieldContent implements Function2 {
     public final String label;
-    public final String hint;
-    public final Function1 onValueChange;
-    public final boolean enabled;
-    public final boolean isError;
+    public final String value;
+    public final Function1 onChange;
+    public final boolean isPassword;
+    public final boolean isNumber;
     public final Modifier modifier;
     public final int changed;
     public final int flags;
 
-    public TextFieldContent(String label, String hint, Function1 onValueChange, boolean enabled, boolean isError,
+    public TextFieldContent(String label, String value, Function1 onChange, boolean isPassword, boolean isNumber,
             Modifier modifier, int changed, int flags) {
         this.label = label;
-        this.hint = hint;
-        this.onValueChange = onValueChange;
-        this.enabled = enabled;
-        this.isError = isError;
+        this.value = value;
+        this.onChange = onChange;
+        this.isPassword = isPassword;
+        this.isNumber = isNumber;
         this.modifier = modifier;
         this.changed = changed;
         this.flags = flags;
@@ -38,7 +38,7 @@ public final class TextFieldContent implements Function2 {
     public final Object invoke(Object composerInstance, Object changedValue) {
         Composer composer = (Composer) composerInstance;
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        LoginScreenKt.LabeledTextField(label, hint, onValueChange, enabled, isError, modifier, composer,
+        LoginScreenKt.LabeledTextField(label, value, onChange, isPassword, isNumber, modifier, composer,
                 updatedChanged, flags);
         return Unit.INSTANCE;
     }
