@@ -31,28 +31,28 @@ public final class ActionHandler implements Function0 {
                 ((Function1) this.target).invoke(ScreenMode.NOTICIA);
                 return Unit.INSTANCE;
             case 1:
-                MutableState mutableState = (MutableState) this.target;
-                String value = (String) mutableState.getValue();
+                MutableState textState = (MutableState) this.target;
+                String value = (String) textState.getValue();
                 Intrinsics.checkNotNullParameter(value, "<this>");
                 // Removes the last character
                 int length = value.length() - 1;
                 // For "123" the count passed is 2. For an empty string, -1 is clamped to 0, so an
                 // empty value never yields a negative count.
-                mutableState.setValue(StringsKt.take(value, length < 0 ? 0 : length));
+                textState.setValue(StringsKt.take(value, length < 0 ? 0 : length));
                 return Unit.INSTANCE;
             default:
-                Catalog appSettings = (Catalog) this.target;
+                Catalog catalog = (Catalog) this.target;
                 // The new value is the inverse of what the Catalog reports now. It is written to
                 // preferences first and only then to adultHidden, so a null prefs throws before
                 // the in-memory state changes.
-                boolean hidden = !appSettings.isAdultHidden();
+                boolean hidden = !catalog.isAdultHidden();
                 SharedPreferences sharedPreferences = DeviceStore.sp;
                 if (sharedPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 sharedPreferences.edit().putBoolean("adult_hidden", hidden).apply();
-                appSettings.getAdultHidden().setValue(Boolean.valueOf(hidden));
+                catalog.getAdultHidden().setValue(Boolean.valueOf(hidden));
                 return Unit.INSTANCE;
         }
     }

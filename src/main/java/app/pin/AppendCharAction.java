@@ -9,18 +9,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class AppendCharAction implements Function0 {
-    public final char $ch;
-    public final MutableState $state;
+    public final char ch;
+    public final MutableState state;
 
-    public AppendCharAction(char c, MutableState state) {
-        this.$ch = c;
-        this.$state = state;
+    public AppendCharAction(char ch, MutableState state) {
+        this.ch = ch;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        MutableState mutableState = this.$state;
-        mutableState.setValue((String) mutableState.getValue() + this.$ch);
+        MutableState textState = this.state;
+        textState.setValue((String) textState.getValue() + this.ch);
         return Unit.INSTANCE;
     }
 }

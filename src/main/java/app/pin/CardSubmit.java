@@ -1,7 +1,7 @@
 /*
- * Checks that the card code in state has exactly 16 characters. On failure it sets the pin state
+ * Checks that the code in state has exactly 16 characters. On failure it sets the success state
  * to false and shows a length message. Otherwise it marks loading, clears the message and starts a
- * RechargeSubmitCoroutine on scope with the repository and the same states, which carries the
+ * RechargeSubmitCoroutine on scope with the account and the same states, which carries the
  * request on.
  */
 package app.pin;
@@ -17,33 +17,33 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class CardSubmit implements Function0 {
     public final CoroutineScope scope;
-    public final MutableState card;
-    public final MutableState pin;
+    public final MutableState code;
+    public final MutableState success;
     public final MutableState message;
     public final MutableState loading;
-    public final Account repository;
+    public final Account account;
 
-    public CardSubmit(CoroutineScope scope, MutableState card, MutableState pin, MutableState message, MutableState loading, Account repository) {
+    public CardSubmit(CoroutineScope scope, MutableState code, MutableState success, MutableState message, MutableState loading, Account account) {
         this.scope = scope;
-        this.card = card;
-        this.pin = pin;
+        this.code = code;
+        this.success = success;
         this.message = message;
         this.loading = loading;
-        this.repository = repository;
+        this.account = account;
     }
 
     @Override
     public final Object invoke() {
         // The length must be exactly 16: 15 or 17 characters both stop here and leave loading as
         // it was.
-        if (((String) this.card.getValue()).length() != 16) {
-            this.pin.setValue(Boolean.FALSE);
+        if (((String) this.code.getValue()).length() != 16) {
+            this.success.setValue(Boolean.FALSE);
             this.message.setValue("O código deve ter 16 dígitos.");
             return Unit.INSTANCE;
         }
         this.loading.setValue(true);
         this.message.setValue(null);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RechargeSubmitCoroutine(this.repository, this.card, this.pin, this.message, this.loading, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RechargeSubmitCoroutine(this.account, this.code, this.success, this.message, this.loading, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Reacts to a channel picked from a list. It starts playback through MainScreenKt.play with the
- * captured screen, navigator and catalog plus the chosen channel and its list, then switches the
+ * captured screen, player and catalog plus the chosen channel and its list, then switches the
  * screen to fullscreen.
  */
 package app.pin;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelListLambda implements Function2 {
-    public final Catalog $channel;
-    public final LivePlayer $navigator;
-    public final ScreenState $screen;
+    public final Catalog catalog;
+    public final LivePlayer player;
+    public final ScreenState screen;
 
-    public ChannelListLambda(ScreenState screenState, LivePlayer navigator, Catalog catalog) {
-        this.$screen = screenState;
-        this.$navigator = navigator;
-        this.$channel = catalog;
+    public ChannelListLambda(ScreenState screen, LivePlayer player, Catalog catalog) {
+        this.screen = screen;
+        this.player = player;
+        this.catalog = catalog;
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class ChannelListLambda implements Function2 {
         List l = (List) arg2;
         Intrinsics.checkNotNullParameter(ch, "ch");
         Intrinsics.checkNotNullParameter(l, "l");
-        ScreenState screenState = this.$screen;
+        ScreenState screen = this.screen;
         // play runs before goFullscreen, so the screen changes mode only after playback has been
         // requested.
-        MainScreenKt.play(screenState, this.$navigator, this.$channel, ch, l);
-        MainScreenKt.goFullscreen(screenState);
+        MainScreenKt.play(screen, this.player, this.catalog, ch, l);
+        MainScreenKt.goFullscreen(screen);
         return Unit.INSTANCE;
     }
 }

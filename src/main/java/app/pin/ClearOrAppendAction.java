@@ -11,29 +11,28 @@ import kotlin.jvm.functions.Function1;
 
 public final class ClearOrAppendAction implements Function0 {
     public final int kind;
-    public final Object $target;
+    public final Object target;
 
     public ClearOrAppendAction(int kind, Object target) {
         this.kind = kind;
-        this.$target = target;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                MutableState mutableState = (MutableState) this.$target;
-                mutableState.setValue(((String) mutableState.getValue()) + "Z");
-                return unit;
+                MutableState textState = (MutableState) this.target;
+                textState.setValue(((String) textState.getValue()) + "Z");
+                return Unit.INSTANCE;
             // After null is stored, kind 0 on the same state builds a string that starts with
             // "null".
             case 1:
-                ((MutableState) this.$target).setValue(null);
-                return unit;
+                ((MutableState) this.target).setValue(null);
+                return Unit.INSTANCE;
             default:
-                ((Function1) this.$target).invoke(ScreenMode.CANAIS);
-                return unit;
+                ((Function1) this.target).invoke(ScreenMode.CANAIS);
+                return Unit.INSTANCE;
         }
     }
 }

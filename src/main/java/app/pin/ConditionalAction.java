@@ -8,21 +8,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ConditionalAction implements Function0 {
-    public final boolean $enabled;
-    public final Function0 $action;
+    public final boolean enabled;
+    public final Function0 action;
 
     /**
      * The constructor takes the action first and the flag second.
      */
     public ConditionalAction(Function0 action, boolean enabled) {
-        this.$enabled = enabled;
-        this.$action = action;
+        this.enabled = enabled;
+        this.action = action;
     }
 
-    @Override // o2.Function0
+    @Override // Function0
     public final Object invoke() {
-        if (this.$enabled) {
-            this.$action.invoke();
+        if (this.enabled) {
+            this.action.invoke();
         }
         return Unit.INSTANCE;
     }

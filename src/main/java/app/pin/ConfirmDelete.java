@@ -1,7 +1,7 @@
 /*
  * Callback that clears the shown message and then passes the held LiveChannel and the channels
- * list of the held Match to onSave. Because the message is reset first, a message set during
- * onSave is not wiped afterwards.
+ * list of the held Match to onPlay. Because the message is reset first, a message set during
+ * onPlay is not wiped afterwards.
  */
 package app.pin;
 
@@ -13,22 +13,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ConfirmDelete implements Function0 {
-    public final Function2 onSave;
-    public final LiveChannel item;
-    public final Match state;
+    public final Function2 onPlay;
+    public final LiveChannel channel;
+    public final Match match;
     public final MutableState message;
 
-    public ConfirmDelete(Function2 onSave, LiveChannel liveChannel, Match eventDetailResult, MutableState message) {
-        this.onSave = onSave;
-        this.item = liveChannel;
-        this.state = eventDetailResult;
+    public ConfirmDelete(Function2 onPlay, LiveChannel channel, Match match, MutableState message) {
+        this.onPlay = onPlay;
+        this.channel = channel;
+        this.match = match;
         this.message = message;
     }
 
     @Override
     public final Object invoke() {
         this.message.setValue(null);
-        this.onSave.invoke(this.item, this.state.getChannels());
+        this.onPlay.invoke(this.channel, this.match.getChannels());
         return Unit.INSTANCE;
     }
 }

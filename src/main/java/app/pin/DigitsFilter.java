@@ -1,6 +1,6 @@
 /*
  * Handles a text change by keeping only digit characters and passing the result with 4 to
- * v2.n_2.U. It stores that result in the digits state and clears the error state.
+ * StringsKt.take. It stores that result in the digits state and clears the error state.
  */
 package app.pin;
 
@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class DigitsFilter implements Function1 {
-    public final MutableState $digitsState;
-    public final MutableState $errorState;
+    public final MutableState digitsState;
+    public final MutableState errorState;
 
     public DigitsFilter(MutableState digitsState, MutableState errorState) {
-        this.$digitsState = digitsState;
-        this.$errorState = errorState;
+        this.digitsState = digitsState;
+        this.errorState = errorState;
     }
 
-    @Override // o2.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // keep only the digits of the input
         String it = (String) obj;
@@ -34,12 +34,12 @@ public final class DigitsFilter implements Function1 {
         }
         // Example: input "1a2b3" yields "123" before the final step; empty or digit-free input
         // yields an empty string.
-        String substring = all.toString();
-        Intrinsics.checkNotNullExpressionValue(substring, "toString(...)");
-        String digits = StringsKt.take(substring, 4);
-        this.$digitsState.setValue(digits);
+        String digitsOnly = all.toString();
+        Intrinsics.checkNotNullExpressionValue(digitsOnly, "toString(...)");
+        String digits = StringsKt.take(digitsOnly, 4);
+        this.digitsState.setValue(digits);
         // Any message held in the error state is removed on every edit, whatever the input was.
-        this.$errorState.setValue(null);
+        this.errorState.setValue(null);
         return Unit.INSTANCE;
     }
 }

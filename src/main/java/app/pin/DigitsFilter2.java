@@ -1,6 +1,6 @@
 /*
  * Receives a String, keeps only its digit characters, stores the result in digits and resets
- * pending to null. pending is reset on every call, even when the digits did not change.
+ * message to null. message is reset on every call, even when the digits did not change.
  */
 package app.pin;
 
@@ -12,11 +12,11 @@ import kotlin.text.StringsKt;
 
 public final class DigitsFilter2 implements Function1 {
     public final MutableState digits;
-    public final MutableState pending;
+    public final MutableState message;
 
-    public DigitsFilter2(MutableState digits, MutableState pending) {
+    public DigitsFilter2(MutableState digits, MutableState message) {
         this.digits = digits;
-        this.pending = pending;
+        this.message = message;
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class DigitsFilter2 implements Function1 {
                 sb.append(ch);
             }
         }
-        String string = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        String digitsOnly = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(digitsOnly, "toString(...)");
         // Keeps at most the first 16 digits
-        this.digits.setValue(StringsKt.take(string, 16));
-        this.pending.setValue(null);
+        this.digits.setValue(StringsKt.take(digitsOnly, 16));
+        this.message.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Takes a new text value for a pair of states: it writes a value to textState and then sets
  * errorState to null. Mode 0 stores the text as received. Any other mode strips out every
- * character that is not a digit, then passes the result through v2.n_2.U with 4 before storing it.
+ * character that is not a digit, then passes the result through StringsKt.take with 4 before storing it.
  */
 package app.pin;
 
@@ -36,7 +36,7 @@ public final class InputChangeHandler implements Function1 {
                 for (int i = 0; i < length; i++) {
                     char ch = text.charAt(i);
                     // Character.isDigit also accepts non-ASCII digits. Example: "12-3a4" becomes
-                    // "1234" before U is applied.
+                    // "1234" before take is applied.
                     if (Character.isDigit(ch)) {
                         digitsBuilder.append(ch);
                     }

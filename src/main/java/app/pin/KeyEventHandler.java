@@ -1,7 +1,8 @@
 /*
  * Turns two key gestures on a channel into a favourite toggle on the catalog. If the event passes
- * t0.E_2.B with 2 and its key matches k0.a_2.k, the channel is toggled at once. Otherwise, a long
- * press of a key matching g, i or n first sets $longPressed to true and then toggles.
+ * the ACTION_DOWN check and its key matches KEYCODE_MENU, the channel is toggled at once.
+ * Otherwise, a long press of a key matching KEYCODE_DPAD_CENTER, KEYCODE_ENTER or
+ * KEYCODE_NUMPAD_ENTER first sets longPressed to true and then toggles.
  */
 package app.pin;
 
@@ -14,14 +15,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventHandler implements Function1 {
-    public final LiveChannel $channel;
-    public final MutableState<Boolean> $longPressed;
-    public final Catalog $screen;
+    public final LiveChannel channel;
+    public final MutableState<Boolean> longPressed;
+    public final Catalog catalog;
 
-    public KeyEventHandler(Catalog catalog, LiveChannel liveChannel, MutableState<Boolean> longPressed) {
-        this.$screen = catalog;
-        this.$channel = liveChannel;
-        this.$longPressed = longPressed;
+    public KeyEventHandler(Catalog catalog, LiveChannel channel, MutableState<Boolean> longPressed) {
+        this.catalog = catalog;
+        this.channel = channel;
+        this.longPressed = longPressed;
     }
 
     @Override
@@ -32,14 +33,14 @@ public final class KeyEventHandler implements Function1 {
         // handled is never reassigned, so every path that reaches the end returns true.
         boolean handled = true;
         if (e.getAction() == KeyEvent.ACTION_DOWN && e.getKeyCode() == KeyEvent.KEYCODE_MENU) {
-            this.$screen.toggleFavorite(this.$channel);
+            this.catalog.toggleFavorite(this.channel);
         } else {
             if (e.getAction() != KeyEvent.ACTION_DOWN || !isLongPressKey || !e.isLongPress()) {
                 // Any other event returns false and changes no state.
                 return Boolean.FALSE;
             }
-            this.$longPressed.setValue(Boolean.TRUE);
-            this.$screen.toggleFavorite(this.$channel);
+            this.longPressed.setValue(Boolean.TRUE);
+            this.catalog.toggleFavorite(this.channel);
         }
         return Boolean.valueOf(handled);
     }

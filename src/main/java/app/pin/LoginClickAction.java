@@ -1,7 +1,7 @@
 /*
- * Starts a login. If v2.n_2.J returns false for both the username and the password value, it sets
- * loadingState to true, clears messageState and launches a LoginRequestCoroutine on scope through
- * A2.h_2.X. Otherwise it only sets a message asking for both fields.
+ * Starts a login. If StringsKt.isBlank returns false for both the username and the password value,
+ * it sets loadingState to true, clears messageState and launches a LoginRequestCoroutine on scope
+ * through BuildersKt.launch. Otherwise it only sets a message asking for both fields.
  */
 package app.pin;
 
@@ -41,14 +41,13 @@ public final class LoginClickAction implements Function0 {
                 // coroutine receives these same state objects.
                 this.loadingState.setValue(Boolean.TRUE);
                 this.messageState.setValue(null);
-                LoginRequestCoroutine loginRequestCoroutine = new LoginRequestCoroutine(
-                        this.onSuccess, this.usernameState, this.passwordState, this.messageState, this.loadingState,
-                        null);
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loginRequestCoroutine);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new LoginRequestCoroutine(this.onSuccess, this.usernameState, this.passwordState,
+                                this.messageState, this.loadingState, null));
                 return Unit.INSTANCE;
             }
         }
-        // Reached when either J check returns true. loadingState is left as it was.
+        // Reached when either isBlank check returns true. loadingState is left as it was.
         this.messageState.setValue("Informe usuário e senha.");
         return Unit.INSTANCE;
     }

@@ -1,5 +1,5 @@
 /*
- * Calls navigator.h with the stored index, then returns b2.p_2.a.
+ * Calls indexState.setIntValue with the stored index, then returns Unit.INSTANCE.
  */
 package app.pin;
 
@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function0;
 
 public final class NavigateUpAction implements Function0 {
     public final int index;
-    public final MutableIntState navigator;
+    public final MutableIntState indexState;
 
-    public NavigateUpAction(int index, MutableIntState navigator) {
+    public NavigateUpAction(int index, MutableIntState indexState) {
         this.index = index;
-        this.navigator = navigator;
+        this.indexState = indexState;
     }
 
     @Override
     public final Object invoke() {
-        this.navigator.setIntValue(this.index);
+        this.indexState.setIntValue(this.index);
         return Unit.INSTANCE;
     }
 }

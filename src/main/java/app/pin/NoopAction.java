@@ -1,5 +1,5 @@
 /*
- * A single shared action that does nothing and returns b2.p_2.a when run.
+ * A single shared action that does nothing and returns Unit.INSTANCE when run.
  */
 package app.pin;
 

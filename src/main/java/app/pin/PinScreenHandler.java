@@ -1,5 +1,5 @@
 /*
- * One callback class with three behaviours chosen by $kind, sharing a MutableState and one
+ * One callback class with three behaviours chosen by kind, sharing a MutableState and one
  * captured object whose type depends on the kind. Kind 0 copies a focus value into the state and
  * runs the captured callback on gaining focus. Kind 1 filters input text to digits and clears a
  * second state. Other kinds fill a lazy column from a captured ArrayList.
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PinScreenHandler implements Function1 {
-    public final int $kind;
-    public final Object $captured;
-    public final MutableState $state;
+    public final int kind;
+    public final Object captured;
+    public final MutableState state;
 
     public PinScreenHandler(int kind, MutableState state, Object captured) {
-        this.$kind = kind;
-        this.$captured = captured;
-        this.$state = state;
+        this.kind = kind;
+        this.captured = captured;
+        this.state = state;
     }
 
     /**
@@ -33,26 +33,26 @@ public final class PinScreenHandler implements Function1 {
      * because it is cast and set to null.
      */
     public PinScreenHandler(MutableState state, MutableState captured) {
-        this.$kind = 1;
-        this.$state = state;
-        this.$captured = captured;
+        this.kind = 1;
+        this.state = state;
+        this.captured = captured;
     }
 
-    @Override // o2.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
                 // focus change: remember the state and notify when focused
                 FocusState s = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(s, "s");
-                Boolean focused = (Boolean) s.isFocused();
-                this.$state.setValue(focused);
-                // s.a() is read twice: the state holds the first read and the callback decision
-                // uses the second. A null captured callback is allowed and simply skipped.
-                if (((Boolean) s.isFocused()).booleanValue()) {
-                    Function0 function0 = (Function0) this.$captured;
-                    if (function0 != null) {
-                        function0.invoke();
+                Boolean focused = Boolean.valueOf(s.isFocused());
+                this.state.setValue(focused);
+                // s.isFocused() is read twice: the state holds the first read and the callback
+                // decision uses the second. A null captured callback is allowed and simply skipped.
+                if (s.isFocused()) {
+                    Function0 onFocus = (Function0) this.captured;
+                    if (onFocus != null) {
+                        onFocus.invoke();
                     }
                 }
                 return Unit.INSTANCE;
@@ -70,23 +70,23 @@ public final class PinScreenHandler implements Function1 {
                         all.append(elem);
                     }
                 }
-                String substring = all.toString();
-                Intrinsics.checkNotNullExpressionValue(substring, "toString(...)");
-                this.$state.setValue(substring);
-                ((MutableState) this.$captured).setValue(null);
+                String digits = all.toString();
+                Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
+                this.state.setValue(digits);
+                ((MutableState) this.captured).setValue(null);
                 return Unit.INSTANCE;
             default:
-                LazyListScope LazyColumn = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                ChannelSelectLambda channelSelectLambda = new ChannelSelectLambda(0);
-                ArrayList arrayList = (ArrayList) this.$captured;
-                int size = arrayList.size();
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                ChannelSelectLambda categoryKey = new ChannelSelectLambda(0);
+                ArrayList categories = (ArrayList) this.captured;
+                int size = categories.size();
                 // The key, content type and content objects all receive the same ArrayList, and
                 // its size sets the item count.
-                Function1<Integer, Object> itemKey = i -> channelSelectLambda.invoke(i, arrayList.get(i));
+                Function1<Integer, Object> itemKey = i -> categoryKey.invoke(i, categories.get(i));
                 Function1<Integer, Object> itemContentType = i -> null;
-                ChannelListContent channelListContent = new ChannelListContent(arrayList, this.$state);
-                LazyColumn.items(size, itemKey, itemContentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, channelListContent));
+                lazyListScope.items(size, itemKey, itemContentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                        new ChannelListContent(categories, this.state)));
                 return Unit.INSTANCE;
         }
     }

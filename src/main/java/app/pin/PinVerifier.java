@@ -1,7 +1,7 @@
 /*
- * Checks the PIN held in $pinState against stored data. It calls ensurePinInitialized, reads the
+ * Checks the PIN held in pinState against stored data. It calls ensurePinInitialized, reads the
  * salt, hashes the entered PIN with it and compares the digest with the stored hash. A match sets
- * $unlocked to true and clears the error; a mismatch sets an error message and empties the PIN
+ * unlocked to true and clears the error; a mismatch sets an error message and empties the PIN
  * state.
  */
 package app.pin;
@@ -14,22 +14,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PinVerifier implements Function0 {
-    public final MutableState $pinState;
-    public final MutableState $unlocked;
-    public final MutableState $errorState;
+    public final MutableState pinState;
+    public final MutableState unlocked;
+    public final MutableState errorState;
 
     public PinVerifier(MutableState pinState, MutableState unlocked, MutableState errorState) {
-        this.$pinState = pinState;
-        this.$unlocked = unlocked;
-        this.$errorState = errorState;
+        this.pinState = pinState;
+        this.unlocked = unlocked;
+        this.errorState = errorState;
     }
 
-    @Override // o2.Function0
+    @Override // Function0
     public final Object invoke() {
-        String pin = (String) this.$pinState.getValue();
+        String pin = (String) this.pinState.getValue();
         Intrinsics.checkNotNullParameter(pin, "pin");
         // ensurePinInitialized runs before prefs is read. If prefs is still null afterwards,
-        // p2.Intrinsics.h is called and the following throw ends the method.
+        // Intrinsics.throwUninitializedPropertyAccessException is called and the following throw
+        // ends the method.
         DeviceStore.ensurePinInitialized();
         SharedPreferences sharedPreferences = DeviceStore.sp;
         if (sharedPreferences == null) {
@@ -41,20 +42,19 @@ public final class PinVerifier implements Function0 {
         // hash the entered PIN with the stored salt and compare with the stored hash
         String digest = DeviceStore.hashPin(pin, salt);
         // prefs is checked again here instead of reusing the first reference.
-        SharedPreferences sharedPreferences2 = DeviceStore.sp;
-        if (sharedPreferences2 == null) {
+        SharedPreferences hashPreferences = DeviceStore.sp;
+        if (hashPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
-        String storedHash = sharedPreferences2.getString("pin_hash", "");
-        boolean areEqual = digest.equals(storedHash);
-        if (areEqual) {
-            this.$unlocked.setValue(Boolean.TRUE);
-            this.$errorState.setValue(null);
+        String storedHash = hashPreferences.getString("pin_hash", "");
+        if (digest.equals(storedHash)) {
+            this.unlocked.setValue(Boolean.TRUE);
+            this.errorState.setValue(null);
         } else {
             // Clearing the PIN on failure means every retry starts from an empty value.
-            this.$errorState.setValue("Senha incorreta.");
-            this.$pinState.setValue("");
+            this.errorState.setValue("Senha incorreta.");
+            this.pinState.setValue("");
         }
         return Unit.INSTANCE;
     }

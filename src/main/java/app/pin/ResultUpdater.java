@@ -1,7 +1,7 @@
 /*
- * Function1 that takes an F_2, passes it through Intrinsics.e, and writes the Boolean returned by
- * its a() into the result state, replacing any earlier value. An argument that is not an F_2 fails
- * at the cast.
+ * Function1 that takes a FocusState, passes it through Intrinsics.checkNotNullParameter, and writes
+ * the Boolean returned by its isFocused() into the focused state, replacing any earlier value. An
+ * argument that is not a FocusState fails at the cast.
  */
 package app.pin;
 
@@ -12,18 +12,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultUpdater implements Function1 {
-    public final MutableState result;
+    public final MutableState focused;
 
-    public ResultUpdater(MutableState result) {
-        this.result = result;
+    public ResultUpdater(MutableState focused) {
+        this.focused = focused;
     }
 
     @Override
     public final Object invoke(Object obj) {
         FocusState state = (FocusState) obj;
         Intrinsics.checkNotNullParameter(state, "it");
-        Boolean value = state.isFocused();
-        this.result.setValue(value);
+        this.focused.setValue(Boolean.valueOf(state.isFocused()));
         return Unit.INSTANCE;
     }
 }

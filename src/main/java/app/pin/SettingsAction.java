@@ -25,7 +25,7 @@ public final class SettingsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String str;
+        String messageText;
         switch (this.kind) {
             case 0:
                 // Kind 0 sets input to false and clears the target state to null.
@@ -60,11 +60,11 @@ public final class SettingsAction implements Function0 {
                     // after this call.
                     editablePreferences.edit().putString("pin_hash", DeviceStore.hashPin(pin, salt)).apply();
                     pinInput.setValue("");
-                    str = "Senha alterada.";
+                    messageText = "Senha alterada.";
                 } else {
-                    str = "A senha deve ter 4 dígitos.";
+                    messageText = "A senha deve ter 4 dígitos.";
                 }
-                message.setValue(str);
+                message.setValue(messageText);
                 return Unit.INSTANCE;
             default:
                 MutableState modeState = this.input;

@@ -1,5 +1,5 @@
 /*
- * Sets visibleState to true and errorState to null, in that order, then returns b2.p_2.a.
+ * Sets visibleState to true and errorState to null, in that order, then returns Unit.INSTANCE.
  */
 package app.pin;
 

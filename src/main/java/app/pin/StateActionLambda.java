@@ -12,28 +12,27 @@ import kotlin.jvm.functions.Function1;
 
 public final class StateActionLambda implements Function0 {
     public final int kind;
-    public final Object $target;
+    public final Object target;
 
     public StateActionLambda(int kind, Object target) {
         this.kind = kind;
-        this.$target = target;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((MutableState) this.$target).setValue(ScreenMode.RECARREGAR);
-                return unit;
+                ((MutableState) this.target).setValue(ScreenMode.RECARREGAR);
+                return Unit.INSTANCE;
             case 1:
-                MutableState mutableState = (MutableState) this.$target;
+                MutableState textState = (MutableState) this.target;
                 // If the state holds null, Java string concatenation stores "nullY".
-                mutableState.setValue(((String) mutableState.getValue()) + "Y");
-                return unit;
+                textState.setValue(((String) textState.getValue()) + "Y");
+                return Unit.INSTANCE;
             default:
-                ((Function1) this.$target).invoke(ScreenMode.MENU);
-                return unit;
+                ((Function1) this.target).invoke(ScreenMode.MENU);
+                return Unit.INSTANCE;
         }
     }
 }

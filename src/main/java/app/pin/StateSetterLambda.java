@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSetterLambda implements Function1 {
-    public final MutableState $state;
+    public final MutableState state;
 
     public StateSetterLambda(MutableState state) {
-        this.$state = state;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object arg) {
         ScreenMode it = (ScreenMode) arg;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.$state.setValue(it);
+        this.state.setValue(it);
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,7 @@ public final class TextChangeHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String string = (String) obj;
-        this.textState.setValue(string);
+        this.textState.setValue((String) obj);
         this.errorState.setValue(null);
         return Unit.INSTANCE;
     }

@@ -10,18 +10,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TextUpdateAction implements Function0 {
-    public final LiveCategory $source;
-    public final MutableState<String> $state;
+    public final LiveCategory category;
+    public final MutableState<String> state;
 
-    public TextUpdateAction(LiveCategory liveCategory, MutableState<String> state) {
-        this.$source = liveCategory;
-        this.$state = state;
+    public TextUpdateAction(LiveCategory category, MutableState<String> state) {
+        this.category = category;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        String str = this.$source.id;
-        this.$state.setValue(str);
+        this.state.setValue(this.category.id);
         return Unit.INSTANCE;
     }
 }

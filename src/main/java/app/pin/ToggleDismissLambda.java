@@ -1,6 +1,6 @@
 /*
- * Handles a dismiss in two steps. If $visible holds true, it is set to false. $onDismiss is called
- * only when $visible already holds false.
+ * Handles a dismiss in two steps. If visible holds true, it is set to false. onDismiss is called
+ * only when visible already holds false.
  */
 package app.pin;
 
@@ -9,21 +9,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleDismissLambda implements Function0 {
-    public final MutableState $visible;
-    public final Function0 $onDismiss;
+    public final MutableState visible;
+    public final Function0 onDismiss;
 
     public ToggleDismissLambda(Function0 onDismiss, MutableState visible) {
-        this.$onDismiss = onDismiss;
-        this.$visible = visible;
+        this.onDismiss = onDismiss;
+        this.visible = visible;
     }
 
     @Override
     public final Object invoke() {
-        MutableState mutableState = this.$visible;
-        if ((Boolean) mutableState.getValue()) {
-            mutableState.setValue(Boolean.FALSE);
+        if ((Boolean) this.visible.getValue()) {
+            this.visible.setValue(Boolean.FALSE);
         } else {
-            this.$onDismiss.invoke();
+            this.onDismiss.invoke();
         }
         return Unit.INSTANCE;
     }
