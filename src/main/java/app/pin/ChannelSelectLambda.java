@@ -28,8 +28,8 @@ public final class ChannelSelectLambda implements Function2 {
             default:
                 CoroutineContext acc = (CoroutineContext) arg1;
                 CoroutineContext.Element element = (CoroutineContext.Element) arg2;
-                // An element of type w2.q_2 is replaced by its m() before it goes to acc.q. Any
-                // other element goes in unchanged.
+                // An element of type CopyableThreadContextElement is replaced by its copyForChild()
+                // before it goes to acc.plus. Any other element goes in unchanged.
                 return element instanceof CopyableThreadContextElement ? acc.plus(((CopyableThreadContextElement) element).copyForChild()) : acc.plus(element);
         }
     }

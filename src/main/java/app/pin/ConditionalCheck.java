@@ -1,5 +1,5 @@
 /*
- * Serves two roles chosen by $kind: kind 0 yields a list item key, and every other kind folds a
+ * Serves two roles chosen by kind: kind 0 yields a list item key, and every other kind folds a
  * boolean over items.
  */
 package app.pin;
@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CopyableThreadContextElement;
 
 public final class ConditionalCheck implements Function2 {
-    public final int $kind;
+    public final int kind;
 
     public ConditionalCheck(int kind) {
-        this.$kind = kind;
+        this.kind = kind;
     }
 
-    @Override // o2.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
                 // list item key: the channel's id
                 ((Number) obj).intValue();
@@ -28,10 +28,10 @@ public final class ConditionalCheck implements Function2 {
                 return c.id;
             default:
                 // For other kinds, the result is true when the incoming flag is true or the item
-                // is a w2.q_2, so once it is true it stays true.
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // is a CopyableThreadContextElement, so once it is true it stays true.
+                boolean flag = ((Boolean) obj).booleanValue();
                 CoroutineContext.Element item = (CoroutineContext.Element) obj2;
-                return Boolean.valueOf(booleanValue || (item instanceof CopyableThreadContextElement));
+                return Boolean.valueOf(flag || (item instanceof CopyableThreadContextElement));
         }
     }
 }

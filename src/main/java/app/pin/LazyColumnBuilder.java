@@ -1,7 +1,8 @@
 /*
- * Registers items on a w.y_2 as they are, without the c2.k_2.S step that LazyRowBuilder uses. The
- * count is items.size(), and ChannelKeyLookup and ChannelListItems get the same list, so keys and
- * content share indexes. ChannelListItems also receives itemContent and selectedItem.
+ * Registers items on a LazyListScope as they are, without the CollectionsKt.take step that
+ * LazyRowBuilder uses. The count is items.size(), and ChannelKeyLookup and ChannelListItems get the
+ * same list, so keys and content share indexes. ChannelListItems also receives onPlay and
+ * selectedMatch.
  */
 package app.pin;
 
@@ -16,24 +17,21 @@ import kotlin.jvm.functions.Function4;
 
 public final class LazyColumnBuilder implements Function1 {
     public final List items;
-    public final Function2 itemContent;
-    public final MutableState selectedItem;
+    public final Function2 onPlay;
+    public final MutableState selectedMatch;
 
-    public LazyColumnBuilder(List items, Function2 itemContent, MutableState mutableState) {
+    public LazyColumnBuilder(List items, Function2 onPlay, MutableState selectedMatch) {
         this.items = items;
-        this.itemContent = itemContent;
-        this.selectedItem = mutableState;
+        this.onPlay = onPlay;
+        this.selectedMatch = selectedMatch;
     }
 
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        List list = this.items;
-        int size = list.size();
-        PinScreenKt.ChannelKeyLookup channelKeyLookup = new PinScreenKt.ChannelKeyLookup(list);
-        PinScreenKt.ChannelListItems channelListItems = new PinScreenKt.ChannelListItems(list, this.itemContent,
-                selectedItem);
-        lazyListScope.items(size, null, channelKeyLookup, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, channelListItems));
+        lazyListScope.items(this.items.size(), null, new PinScreenKt.ChannelKeyLookup(this.items),
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
+                        new PinScreenKt.ChannelListItems(this.items, this.onPlay, this.selectedMatch)));
         return Unit.INSTANCE;
     }
 }

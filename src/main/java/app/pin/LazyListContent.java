@@ -1,7 +1,7 @@
 /*
  * Fills a LazyColumn with one row per entry of items. ListItemKeys gives each row its key,
- * ListItemTypes its content type, and ListItemContent, wrapped in a_2, draws the row.
- * ListItemContent uses the captured settings, list state, item content, header and selected state.
+ * ListItemTypes its content type, and ListItemContent, wrapped in ComposableLambda, draws
+ * the row. ListItemContent uses the captured catalog, selected, onPlay, onFull and selectedChannel.
  */
 package app.pin;
 
@@ -20,19 +20,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListContent implements Function1 {
     public final List items;
-    public final Catalog settings;
-    public final MutableIntState listState;
-    public final Function2 itemContent;
-    public final Function0 header;
-    public final MutableState selected;
+    public final Catalog catalog;
+    public final MutableIntState selected;
+    public final Function2 onPlay;
+    public final Function0 onFull;
+    public final MutableState selectedChannel;
 
-    public LazyListContent(List items, Catalog settings, MutableIntState listState, Function2 itemContent, Function0 header, MutableState selected) {
+    public LazyListContent(List items, Catalog catalog, MutableIntState selected, Function2 onPlay, Function0 onFull, MutableState selectedChannel) {
         this.items = items;
-        this.settings = settings;
-        this.listState = listState;
-        this.itemContent = itemContent;
-        this.header = header;
+        this.catalog = catalog;
         this.selected = selected;
+        this.onPlay = onPlay;
+        this.onFull = onFull;
+        this.selectedChannel = selectedChannel;
     }
 
     @Override
@@ -42,12 +42,9 @@ public final class LazyListContent implements Function1 {
         // A new ListStateHolder is created on every invocation and shared only with ListItemKeys,
         // so whatever it keeps starts fresh each time this list content is rebuilt.
         ListStateHolder listStateHolder = new ListStateHolder();
-        List list = this.items;
-        int size = list.size();
-        ListItemKeys listItemKeys = new ListItemKeys(listStateHolder, list);
         // items goes to ListItemContent twice, in the first and fifth positions. The row count
         // comes from the same list, so keys, types and content all index one list.
-        lazyListScope.items(size, listItemKeys, new ListItemTypes(list), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ListItemContent(this.items, this.settings, this.listState, this.itemContent, this.items, this.header, this.selected)));
+        lazyListScope.items(this.items.size(), new ListItemKeys(listStateHolder, this.items), new ListItemTypes(this.items), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ListItemContent(this.items, this.catalog, this.selected, this.onPlay, this.items, this.onFull, this.selectedChannel)));
         return Unit.INSTANCE;
     }
 }

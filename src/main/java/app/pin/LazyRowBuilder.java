@@ -1,7 +1,7 @@
 /*
- * Registers items on a w.y_2 after passing items through c2.k_2.S with 10. The count,
- * ItemKeyLookup and MatchListItems all use that same resulting list, so keys and content share
- * indexes. MatchListItems also receives itemContent and the shared selectedItem state.
+ * Registers items on a LazyListScope after passing items through CollectionsKt.take with 10. The
+ * count, ItemKeyLookup and MatchListItems all use that same resulting list, so keys and content
+ * share indexes. MatchListItems also receives onPlay and the shared selectedMatch state.
  */
 package app.pin;
 
@@ -17,24 +17,22 @@ import kotlin.jvm.functions.Function4;
 
 public final class LazyRowBuilder implements Function1 {
     public final List items;
-    public final Function2 itemContent;
-    public final MutableState selectedItem;
+    public final Function2 onPlay;
+    public final MutableState selectedMatch;
 
-    public LazyRowBuilder(List items, Function2 itemContent, MutableState mutableState) {
+    public LazyRowBuilder(List items, Function2 onPlay, MutableState selectedMatch) {
         this.items = items;
-        this.itemContent = itemContent;
-        this.selectedItem = mutableState;
+        this.onPlay = onPlay;
+        this.selectedMatch = selectedMatch;
     }
 
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        List list = CollectionsKt.take(this.items, 10);
-        int size = list.size();
-        PinScreenKt.ItemKeyLookup itemKeyLookup = new PinScreenKt.ItemKeyLookup(list);
-        PinScreenKt.MatchListItems matchListItems = new PinScreenKt.MatchListItems(list, this.itemContent,
-                selectedItem);
-        lazyListScope.items(size, null, itemKeyLookup, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, matchListItems));
+        List firstTen = CollectionsKt.take(this.items, 10);
+        lazyListScope.items(firstTen.size(), null, new PinScreenKt.ItemKeyLookup(firstTen),
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
+                        new PinScreenKt.MatchListItems(firstTen, this.onPlay, this.selectedMatch)));
         return Unit.INSTANCE;
     }
 }

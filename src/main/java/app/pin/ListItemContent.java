@@ -23,16 +23,16 @@ public final class ListItemContent implements Function4 {
     public final Function2 onPlay;
     public final List list;
     public final Function0 onFull;
-    public final MutableState selectedCh;
+    public final MutableState selectedChannel;
 
-    public ListItemContent(List items, Catalog catalog, MutableIntState selected, Function2 onPlay, List list, Function0 onFull, MutableState selectedCh) {
+    public ListItemContent(List items, Catalog catalog, MutableIntState selected, Function2 onPlay, List list, Function0 onFull, MutableState selectedChannel) {
         this.items = items;
         this.catalog = catalog;
         this.selected = selected;
         this.onPlay = onPlay;
         this.list = list;
         this.onFull = onFull;
-        this.selectedCh = selectedCh;
+        this.selectedChannel = selectedChannel;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ListItemContent implements Function4 {
         LiveChannel ch = (LiveChannel) this.items.get(index);
         Function0 onFocus = () -> {
             this.selected.setIntValue(index);
-            this.selectedCh.setValue(ch);
+            this.selectedChannel.setValue(ch);
             return Unit.INSTANCE;
         };
         Function0 onOpen = () -> {
