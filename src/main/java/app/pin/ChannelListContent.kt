@@ -27,28 +27,27 @@ class ChannelListContent(
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     val content: @Composable LazyItemScope.(Int) -> Unit = { index ->
-        // If bits 6 of changed are clear, items decides them: flag 4 when composer.H(items) is
+        // If bits 6 of changed are clear, items decides them: flag 4 when composer.changed(items) is
         // true, otherwise 2. If bits 48 are clear, index adds 32 or 16 the same way.
-        // Drawing is skipped only when flags & 147 equals 146 and composer.A() is true. For
-        // example, changed = 0 with H true and k false gives flags 20, and 20 & 147 = 16, so the
-        // item draws.
+        // Drawing is skipped only when flags & 147 equals 146 and composer.getSkipping() is true.
+        // For example, changed = 0 with changed(items) true and changed(index) false gives flags
+        // 20, and 20 & 147 = 16, so the item draws.
         val liveCategory = list[index]
         val rowModifier = Modifier.fillMaxWidth(1.0f).height(46.dp)
         val radius = 10f
         val roundedCornerShape = RoundedCornerShape(topStart = radius.dp, topEnd = radius.dp)
-        val mutableState = query
             // If the state holds null, equals returns false for every category, so no chip is
             // marked selected.
-        val equals = liveCategory.id == mutableState.value
+        val selected = liveCategory.id == query.value
             // A new TextUpdateAction is remembered when the state or category changed, or when
             // nothing is stored yet.
-        val onClick = remember(mutableState, liveCategory) {
-            TextUpdateAction(liveCategory, mutableState)
+        val onClick = remember(query, liveCategory) {
+            TextUpdateAction(liveCategory, query)
         } as () -> Unit
         val noop = remember { NoopAction.INSTANCE } as () -> Unit
             // list.get(index) runs before this call, so an index past the list's end throws before
             // any chip is drawn.
-        FocusableButton(rowModifier, roundedCornerShape, selected = equals, onFocus = onClick, onClick = noop) { focused ->
+        FocusableButton(rowModifier, roundedCornerShape, selected = selected, onFocus = onClick, onClick = noop) { focused ->
             ChannelNameCell(liveCategory).content(this, focused)
         }
     }

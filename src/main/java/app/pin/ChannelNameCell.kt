@@ -2,7 +2,7 @@
  * Draws a category's name inside a focusable cell. It is one box, filling the width given 22 as
  * its first padding value, with the category name upper-cased in Colors.Primary at size 16. The
  * box node is set up with the same composer sequence as in FocusableChannelCell and closed by
- * composer.E(). The Boolean argument is unboxed and then ignored.
+ * composer.endNode(). The Boolean argument is unboxed and then ignored.
  */
 package app.pin
 
@@ -26,25 +26,25 @@ import java.util.Locale
 
 class ChannelNameCell(
     /**
-     * Despite its name, this field holds the LiveCategory whose name is drawn.
+     * The LiveCategory whose name is drawn.
      */
-    @JvmField val channel: LiveCategory
+    @JvmField val category: LiveCategory
 ) : Function4<BoxScope, Boolean, Composer, Int, Unit> {
 
     val content: @Composable BoxScope.(Boolean) -> Unit = { _ ->
-        // If changed & 0x81 equals 128 and composer.A() is true, the cell draws nothing and calls
-        // composer.e(). For example, changed = 128 may skip, while changed = 1 always draws.
+        // If changed & 0x81 equals 128 and composer.getSkipping() is true, the cell draws nothing
+        // and calls composer.skipToGroupEnd(). For example, changed = 128 may skip, while changed =
+        // 1 always draws.
         val paddedModifier = Modifier.fillMaxSize().padding(start = 22.dp)
         Box(paddedModifier, contentAlignment = Alignment.CenterStart) {
-            // If composer.G() is not an I.d_2, M0_2.b() is called. If that call returns, throw
-            // null raises NullPointerException.
-            // composer.q() decides between creating the box from constructor through h and calling
-            // s().
-            // The key hash is written only when composer.q() is true or composer.i() differs from
-            // compoundHash.
-            val liveCategory = channel
+            // If composer.getApplier() is not an Applier, invalidApplier() is called. If that call
+            // returns, throw null raises NullPointerException.
+            // composer.getInserting() decides between creating the box from constructor through
+            // createNode and calling useNode().
+            // The key hash is written only when composer.getInserting() is true or
+            // composer.rememberedValue() differs from compoundHash.
             // Locale.ROOT keeps the upper-cased name the same whatever the device language.
-            val upperCase = liveCategory.name.uppercase(Locale.ROOT)
+            val upperCase = category.name.uppercase(Locale.ROOT)
             LabelText(upperCase, 16.sp, AppColors.text, FontWeight.ExtraBold)
         }
     }

@@ -3,7 +3,7 @@
  * logo box, and a weighted column with the upper-cased name and any cached EPG text. An icon
  * follows when the channel's id is in the catalog's favourites. Each nested node opens with the
  * same composer sequence (create or reuse, then set the measure policy, local map, key hash and
- * modifier) and closes with composer.E(). The Boolean argument is unboxed and then ignored.
+ * modifier) and closes with composer.endNode(). The Boolean argument is unboxed and then ignored.
  */
 package app.pin
 
@@ -39,65 +39,62 @@ import java.util.Locale
 class FocusableChannelCell(
     @JvmField val fmt: String?,
     @JvmField val channel: LiveChannel,
-    @JvmField val state: Catalog
+    @JvmField val catalog: Catalog
 ) : Function4<BoxScope, Boolean, Composer, Int, Unit> {
 
     val content: @Composable BoxScope.(Boolean) -> Unit = { _ ->
-        // Drawing is skipped, with composer.e() called instead, when changed & 0x81 equals 128 and
-        // composer.A() is true. For example, changed = 128 gives 128 and may skip, while changed =
-        // 129 gives 129 and always draws.
+        // Drawing is skipped, with composer.skipToGroupEnd() called instead, when changed & 0x81
+        // equals 128 and composer.getSkipping() is true. For example, changed = 128 gives 128 and
+        // may skip, while changed = 129 gives 129 and always draws.
         val modifier = Modifier
-        val fillWidth = Modifier.fillMaxSize()
+        val fillSize = Modifier.fillMaxSize()
             // The same value 8 is used as row padding and as the width of the spacer after the
             // logo box.
         val padding = 8f
-        val paddedModifier = fillWidth.padding(horizontal = padding.dp)
+        val paddedModifier = fillSize.padding(horizontal = padding.dp)
         Row(paddedModifier, verticalAlignment = Alignment.CenterVertically) {
-            // If composer.G() is not an I.d_2, M0_2.b() is called. If that call returns, throw
-            // null raises NullPointerException.
-            // Depending on composer.q(), the node is either created from constructor through h or
-            // handled with s(). The same choice is repeated for the logo box and the text column.
-            // The key hash is written only when composer.q() is true or the value from
-            // composer.i() differs from compoundHash.
-            // A null $fmt falls back to channel.num passed through v2.n_2.M with 3. A non-null
-            // $fmt is shown as given.
+            // If composer.getApplier() is not an Applier, invalidApplier() is called. If that call
+            // returns, throw null raises NullPointerException.
+            // Depending on composer.getInserting(), the node is either created from constructor
+            // through createNode or handled with useNode(). The same choice is repeated for the
+            // logo box and the text column. The key hash is written only when
+            // composer.getInserting() is true or the value from composer.rememberedValue() differs
+            // from compoundHash.
+            // A null fmt falls back to channel.num passed through padStart with 3. A non-null
+            // fmt is shown as given.
             val number = fmt ?: channel.num.toString().padStart(3, '0')
-            val sp = 13.sp
             val subtle = TextMuted
-            LabelText(number, sp, subtle, FontWeight.SemiBold, Modifier.width(40.dp))
+            LabelText(number, 13.sp, subtle, FontWeight.SemiBold, Modifier.width(40.dp))
             val logoModifier = modifier.size(56.dp, 36.dp)
-            // The optional logo call sits between composer.I and composer.x, and both run whether
-            // or not logo is null.
-            val str = channel.logo
+            // The optional logo call sits between composer.startReplaceGroup and
+            // composer.endReplaceGroup, and both run whether or not logo is null.
+            val logo = channel.logo
             // The logo box reuses the constructor and setters fetched for the outer row. Only its
             // policy, local map, hash and modifier are new.
             // A channel with no logo leaves the 56 by 36 box empty, so the name column still
             // starts at the same place.
             Box(logoModifier, contentAlignment = Alignment.Center) {
-                if (str != null) {
-                    LogoImage(str, fillWidth)
+                if (logo != null) {
+                    LogoImage(logo, fillSize)
                 }
             }
             Spacer(width = padding)
             // Locale.ROOT makes the upper-casing the same on every device language.
             val upperCase = channel.name.uppercase(Locale.ROOT)
-            val catalog = state
             val id = channel.id
             // The EPG line is looked up in catalog.epgCache by the boxed channel id. With no
             // entry, only the name is shown.
-            val str2 = catalog.epgCache[id]
+            val programme = catalog.epgCache[id]
             Column(modifier.weight(1f)) {
                 LabelText(upperCase, 17.sp, AppColors.text, FontWeight.ExtraBold)
-                if (str2 != null) {
-                    LabelText(str2, 10.sp, subtle)
+                if (programme != null) {
+                    LabelText(programme, 10.sp, subtle)
                 }
             }
             // The icon appears only when the favourites list contains this channel's id, and the
             // list is scanned on every draw.
             if (catalog.favorites.value.contains(id)) {
-                val icon = Icons.Filled.Star
-                val accent = Accent
-                Icon(icon, null, modifier.size(14.dp), accent)
+                Icon(Icons.Filled.Star, null, modifier.size(14.dp), Accent)
             }
         }
     }

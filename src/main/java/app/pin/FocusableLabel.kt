@@ -26,13 +26,13 @@ class FocusableLabel(@JvmField val label: String) : Function4<BoxScope, Boolean,
     val content: @Composable BoxScope.(Boolean) -> Unit = { hasFocus ->
         // skip recomposition when the focus flag is unchanged and skipping is allowed
         val fillElement = Modifier.fillMaxSize()
-        // Focus picks b0.v_2.f; otherwise the value from A.p0.d is used, applied over the fill
-        // modifier.
+        // Focus picks Color.Transparent; otherwise the value from ColorKt.Color is used, applied
+        // over the fill modifier.
         val background = fillElement.background(if (hasFocus) Color.Transparent else Color(0x66FFFFFF))
-        // The object from composer.G() must be an I.d_2; otherwise M0_2.b is called and the null
-        // throw ends the call.
-        // The key hash is written only when q() is true or the value from i() differs from
-        // keyHash, so an equal value is not written again.
+        // The object from composer.getApplier() must be an Applier; otherwise invalidApplier is
+        // called and the null throw ends the call.
+        // The key hash is written only when getInserting() is true or the value from
+        // rememberedValue() differs from keyHash, so an equal value is not written again.
         // modifier null and maxLines 0 are passed with the fixed flag values 3504 and 48.
         Box(background, contentAlignment = Alignment.Center) {
             LabelText(label, 16.sp, AppColors.text, FontWeight.Bold)
@@ -41,7 +41,7 @@ class FocusableLabel(@JvmField val label: String) : Function4<BoxScope, Boolean,
 
     // The Compose compiler wraps content in a ComposableLambda, which is a Function4 at JVM
     // level; calling it through that interface skips Kotlin's function-arity cast check.
-    override fun invoke(p1: BoxScope, p2: Boolean, p3: Composer, p4: Int) { // o2.r_2
+    override fun invoke(p1: BoxScope, p2: Boolean, p3: Composer, p4: Int) { // Function4
         (content as ComposableLambda).invoke(p1, p2, p3, p4)
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Supplies box content that lays out one "Cancelar" label of size 15 in AppColors.textSecondary,
- * inside a box aligned by U.b_2.a_2.d. It receives a scope, a focus value, the composer and a
- * changed int, but reads only the composer and changed. It always returns b2.p_2.a.
+ * inside a box aligned by Alignment.CenterStart. It receives a scope, a focus value, the composer
+ * and a changed int, but reads only the composer and changed. It always returns Unit.
  */
 package app.pin
 
@@ -22,15 +22,15 @@ import app.theme.AppColors
 object FocusableLambda : Function4<BoxScope, Boolean, Composer, Int, Unit> {
 
     val content: @Composable BoxScope.(Boolean) -> Unit = { _ ->
-        // Only bits 0x81 are tested. A value of 128 with bit 0 clear lets the e() branch run when
-        // A() is true.
+        // Only bits 0x81 are tested. A value of 128 with bit 0 clear lets the skipToGroupEnd()
+        // branch run when getSkipping() is true.
         val modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp)
         Box(modifier, contentAlignment = Alignment.CenterStart) {
-            // If G() is not an I.d_2, M0_2.b() is called and the method ends in a throw, so no
-            // node is emitted.
+            // If getApplier() is not an Applier, invalidApplier() is called and the method ends in
+            // a throw, so no node is emitted.
             // 438 marks text, fontSize and color as 3. defaults 56 sets 8, 0x10 and 0x20, so
-            // LabelText uses weight G0.m_2.f, the empty modifier and maxLines 1 in place of the
-            // null, null and 0 passed.
+            // LabelText uses weight FontWeight.Medium, the empty modifier and maxLines 1 in place
+            // of the null, null and 0 passed.
             LabelText("Cancelar", 15.sp, AppColors.textSecondary)
         }
     }

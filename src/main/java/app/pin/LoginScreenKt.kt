@@ -3,9 +3,9 @@
  * built on that button, a sized spacer and a one-style text label. Each function puts every
  * argument into a 3-bit slot of a dirty int. A slot is 4 when the composer's check on that
  * argument returns true, 2 when it returns false, and 3 when the caller or a default marks it
- * fixed. When every slot reads 2 and A() returns true, the function takes the e() branch.
- * Otherwise it lays out its nodes. Each function ends by storing its arguments in the d field of
- * the object T() returns.
+ * fixed. When every slot reads 2 and getSkipping() returns true, the function takes the
+ * skipToGroupEnd() branch. Otherwise it lays out its nodes. Each function ends by storing its
+ * arguments in the block of the scope that endRestartGroup() returns.
  */
 @file:JvmName("LoginScreenKt")
 @file:JvmMultifileClass
@@ -48,19 +48,20 @@ import app.theme.AppColors
     /**
      * Lays out a row with the label "B", then a box with the accent background and a rounded shape
      * of 6 that holds the label "TV". Both labels share fontSize, AppColors.textPrimary and weight
-     * G0.m_2.j. fontSize is the only argument with a slot, at bits 1–3 of dirty.
+     * FontWeight.Black. fontSize is the only argument with a slot, at bits 1–3 of dirty.
      */
 @Composable
 @JvmName("showHeader")
 fun showHeader(fontSize: TextUnit) {
-            // Example: with changed 0 and l(fontSize) false, dirty is 2, so (dirty & 3) == 2 and
-            // the e() branch runs if A() is also true. When l returns true, dirty is 4 and the row
-            // is always emitted.
-            // z() opens a node; h(constructor) creates it when O is true, otherwise s() is called.
-            // The measure policy, local map, key hash and modifier are then written through the
-            // s0.g_2.a_2 setters, and a later R(true) must close the node.
-            // The key hash is written only when O is true or when the value read back by i()
-            // differs from keyHash.
+            // Example: with changed 0 and changed(fontSize) false, dirty is 2, so (dirty & 3) == 2
+            // and the skipToGroupEnd() branch runs if getSkipping() is also true. When changed
+            // returns true, dirty is 4 and the row is always emitted.
+            // startReusableNode() opens a node; createNode(constructor) creates it when inserting
+            // is true, otherwise useNode() is called. The measure policy, local map, key hash and
+            // modifier are then written through the ComposeUiNode setters, and a later endNode()
+            // must close the node.
+            // The key hash is written only when inserting is true or when the value read back by
+            // rememberedValue() differs from keyHash.
     Row(verticalAlignment = Alignment.CenterVertically) {
         val textColor = AppColors.textPrimary
         val fontWeight = FontWeight.Black
@@ -69,8 +70,8 @@ fun showHeader(fontSize: TextUnit) {
             // sets bits 0x10 and 0x20, so both labels get the empty modifier and maxLines 1.
         LabelText("B", fontSize, textColor, fontWeight)
         val size = 6f
-            // The value 6 feeds both z.f_2.a for the shape and the first size argument of c_2.c.
-            // AppColors.accent is applied by a_2.b on top of the t0.E_2.v result.
+            // The value 6 feeds both RoundedCornerShape for the shape and the first size argument
+            // of padding. AppColors.accent is applied by background on top of the clip result.
         val boxModifier = Modifier.clip(RoundedCornerShape(size.dp)).background(AppColors.accent)
             .padding(horizontal = size.dp, vertical = 1.dp)
             // Same node sequence as the row, reusing its constructor and setters. Because the row
@@ -78,8 +79,8 @@ fun showHeader(fontSize: TextUnit) {
         Box(boxModifier) {
             LabelText("TV", fontSize, textColor, fontWeight)
         }
-            // The first R(true) closes the box and the second closes the row, matching the two z()
-            // calls above.
+            // The first endNode() closes the box and the second closes the row, matching the two
+            // startReusableNode() calls above.
     }
         // Runs on both branches, so LongValueSection always gets the caller's fontSize and the
         // unmodified changed.
@@ -87,10 +88,10 @@ fun showHeader(fontSize: TextUnit) {
 
     /**
      * Emits a clickable box whose look follows a remembered focus flag. The background comes from
-     * focusedColor, idleColor or b0.v_2.f. While focused, a border of width 2 in b0.v_2.c at 0.85
-     * alpha is added. contentAction fills the box and is called with the box scope and the current
-     * focus value. Defaults bits 4, 8, 0x10 and 0x40 select the default focusedColor, idleColor,
-     * filled and onLongClickAction.
+     * focusedColor, idleColor or Color.Transparent. While focused, a border of width 2 in
+     * Color.White at 0.85 alpha is added. contentAction fills the box and is called with the box
+     * scope and the current focus value. Defaults bits 4, 8, 0x10 and 0x40 select the default
+     * focusedColor, idleColor, filled and onLongClickAction.
      */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -99,7 +100,7 @@ fun FocusableButton(
     modifier: Modifier,
     shape: Shape,
                 // Default values: AppColors.accent for focus, AppColors.surface at 0.55 through
-                // b0.v_2.a for idle, filled false, and no long-click action.
+                // Color.copy for idle, filled false, and no long-click action.
     focusedColor: Color = AppColors.accent,
     selectedColor: Color = AppColors.surface.copy(alpha = 0.55f),
     selected: Boolean = false,
@@ -111,16 +112,16 @@ fun FocusableButton(
     content: @Composable BoxScope.(Boolean) -> Unit
 ) {
         // 0x2492493 keeps bit 0 and the low two bits of each of the nine slots. 38347922 is
-        // 0x2492492, meaning every slot reads 2 and bit 0 is clear; only then can the e() branch
-        // run.
-            // When bit 0 of changed is set and Y() is false, the arguments are kept as given and
-            // no defaults apply.
-            // On the first pass i() returns the empty marker, so a state starting at Boolean.FALSE
-            // is made with A.p0.K and stored with y(). Later passes read that same object back, so
-            // the focus flag persists across passes.
+        // 0x2492492, meaning every slot reads 2 and bit 0 is clear; only then can the
+        // skipToGroupEnd() branch run.
+            // When bit 0 of changed is set and getDefaultsInvalid() is false, the arguments are
+            // kept as given and no defaults apply.
+            // On the first pass rememberedValue() returns the empty marker, so a state starting at
+            // Boolean.FALSE is made with mutableStateOf and stored with updateRememberedValue().
+            // Later passes read that same object back, so the focus flag persists across passes.
     val focusedState = remember { mutableStateOf(false) }
-            // The u.j_2 is remembered the same way. Both the click modifier and FocusableKt.a
-            // receive this one object.
+            // The MutableInteractionSource is remembered the same way. Both the click modifier and
+            // focusable receive this one object.
     val interactionSource = remember { MutableInteractionSource() }
     val withRequester = modifier.then(
         if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier)
@@ -142,8 +143,8 @@ fun FocusableButton(
     } else {
         Modifier
     }
-            // d_2.a gets the shared interaction source, true, two nulls and clickAction.
-            // FocusableKt.a then wraps the result with true and the same source.
+            // clickable gets the shared interaction source, true, two nulls and clickAction.
+            // focusable then wraps the result with true and the same source.
     val clickable = withBackground.then(border)
         .clickable(interactionSource = interactionSource, indication = null, enabled = true,
             onClickLabel = null, role = null, onClick = onClick)
@@ -159,7 +160,7 @@ fun FocusableButton(
 }
 
     /**
-     * Wraps FocusableButton with these fixed settings: modifier passed through d_2.b with 40, a
+     * Wraps FocusableButton with these fixed settings: modifier passed through height with 40, a
      * rounded shape of 6, AppColors.accent when focused, a fixed idle color and filled false. The
      * content is a FocusableLabel showing text. The click goes through a remembered
      * ConditionalAction built from onClickAction and true.
@@ -177,11 +178,11 @@ fun ActionButton(text: String, modifier: Modifier, enabled: Boolean = true, onCl
     val idleColor = Color(0x55FFFFFF)
             // A new ConditionalAction is built when onClickAction's slot reads 2048 or nothing is
             // remembered yet; otherwise the stored one is reused.
-    val action0 = remember(onClick) { ConditionalAction(onClick, true) } as () -> Unit
+    val action = remember(onClick) { ConditionalAction(onClick, true) } as () -> Unit
             // 100666752 is 0x6000D80, which marks both color slots and the content slot as 3.
             // defaults 96 sets 0x20 and 0x40, so onLongClickAction falls back to null. Bits 4, 8
             // and 0x10 are clear, so the colors and the filled false given here are used.
-    FocusableButton(sized, shape, focusedColor, idleColor, false, null, null, action0) { focused ->
+    FocusableButton(sized, shape, focusedColor, idleColor, false, null, null, action) { focused ->
         FocusableLabel(text).content(this, focused)
     }
             // The object stored here is a SecureTextField built from the four arguments and
@@ -196,14 +197,15 @@ fun ActionButton(text: String, modifier: Modifier, enabled: Boolean = true, onCl
 @JvmName("Spacer")
 fun Spacer(width: Float = 0f, height: Float = 0f) {
         // 0x13 covers bit 0 plus the low bits of both slots. 18 means both slots read 2.
-            // width goes through d_2.h first, and d_2.b then applies height to that result.
+            // width goes through Modifier.width first, and Modifier.height then applies height to
+            // that result.
     androidx.compose.foundation.layout.Spacer(Modifier.width(width.dp).height(height.dp))
 }
 
     /**
-     * Draws text through A.q_2.a with a B0.B_2 built from color, fontSize and weight. Defaults
-     * bits 8, 0x10 and 0x20 select weight G0.m_2.f, the empty modifier and maxLines 1. text,
-     * fontSize and color always come from the caller.
+     * Draws text through BasicText with a TextStyle built from color, fontSize and weight. Defaults
+     * bits 8, 0x10 and 0x20 select weight FontWeight.Medium, the empty modifier and maxLines 1.
+     * text, fontSize and color always come from the caller.
      */
 @Composable
 @JvmName("LabelText")
@@ -216,7 +218,7 @@ fun LabelText(
     maxLines: Int = 1
 ) {
         // 0x12493 covers bit 0 and six slots. 74898 is 0x12492, meaning all six read 2.
-            // Packs the flags for A.q_2.a. text's slot stays at bits 1–3 and 0x6000 is set.
+            // Packs the flags for BasicText. text's slot stays at bits 1–3 and 0x6000 is set.
             // modifier's bits 13–15 move to bits 4–6 (16384 >> 9 = 32), and maxLines' bits 16–18
             // move to bits 19–21 (131072 << 3 = 1048576).
     BasicText(
