@@ -3,9 +3,9 @@
  * a live player that runs behind the menus or fills the screen. Focusing a channel in a list
  * previews it through play. play builds the stream URL, starts the shared LivePlayer, saves the
  * channel in DeviceStore and sets a 4-second overlay deadline. Shared state lives in ScreenState:
- * session is the playing channel, list bounds zapping, busy means fullscreen and scroll holds the
- * overlay deadline. mainScreen owns the Catalog and player, routes back and DPAD keys, and
- * zapChannel cycles through list while fullscreen.
+ * channel is the playing channel, list bounds zapping, fullscreen is set while the player fills the
+ * screen and overlayDeadline holds the overlay deadline. mainScreen owns the Catalog and player,
+ * routes back and DPAD keys, and zapChannel cycles through list while fullscreen.
  */
 @file:JvmName("MainScreenKt")
 
@@ -144,14 +144,14 @@ fun channelList(
     // arrive.
     val selected = remember(list) { mutableIntStateOf(0) }
     val selectedCh = remember { mutableStateOf<LiveChannel?>(null) }
-    // Runs on every focus change. The channel is skipped when it is already the session, so
+    // Runs on every focus change. The channel is skipped when it is already playing, so
     // focusing the playing row does not restart the stream.
     LaunchedEffect(selectedCh.value) {
         // pré-visualiza o canal que recebeu o foco
         val ch = selectedCh.value ?: return@LaunchedEffect
         // onPlay receives the whole list, so a later zap cycles only through this category's
         // channels.
-        if (screen.session?.num != ch.num) onPlay(ch, list)
+        if (screen.channel?.num != ch.num) onPlay(ch, list)
     }
     Column(modifier = modifier) {
         Row(
@@ -178,7 +178,7 @@ fun channelList(
             val listState: LazyListState = rememberLazyListState()
             LazyColumn(state = listState, contentPadding = PaddingValues(bottom = 20.dp)) {
                 // onOpen calls onPlay before onFull because goFullscreen only switches when a
-                // session exists, and play is what sets it.
+                // channel is playing, and play is what sets it.
                 itemsIndexed(list) { index, ch ->
                     channelItem(
                         catalog = catalog,
@@ -331,7 +331,7 @@ fun mainScreen(
     val scope = rememberCoroutineScope()
     // Keyed on account, so a different account gets a fresh Catalog. The flags are set before load
     // starts, so the first frame already shows the loading text and no stale error.
-    val catalogValue: Catalog = remember(account) {
+    val catalog: Catalog = remember(account) {
         Catalog(account, scope).apply {
             loading.value = true
             errorMessage.value = null
@@ -348,58 +348,58 @@ fun mainScreen(
     val screenState = remember { ScreenState() }
     val section = remember { mutableStateOf(ScreenMode.CANAIS) }
     val focusRequester: FocusRequester = remember { FocusRequester() }
-    val loading = catalogValue.loading.value
+    val loading = catalog.loading.value
     // Runs when loading flips. Once loading is false and nothing is playing, it plays the channel
     // whose num matches the "last" value that play stores, with all channels as the zap list. If
     // no channel matches, nothing plays.
     LaunchedEffect(loading) {
         // ao terminar de carregar, volta ao último canal assistido
-        if (!catalogValue.loading.value && screenState.session == null) {
+        if (!catalog.loading.value && screenState.channel == null) {
             val last = DeviceStore.sp.getInt("last", -1)
-            val channels = catalogValue.getAllChannels()
-            channels.firstOrNull { it.num == last }?.let { play(screenState, player, catalogValue, it, channels) }
+            val channels = catalog.getAllChannels()
+            channels.firstOrNull { it.num == last }?.let { play(screenState, player, catalog, it, channels) }
         }
     }
     // Entering fullscreen moves focus to the root box so its key handler receives DPAD keys. Any
     // exception from requestFocus is ignored.
-    LaunchedEffect(screenState.busy) {
-        if (screenState.busy) {
+    LaunchedEffect(screenState.fullscreen) {
+        if (screenState.fullscreen) {
             runCatching { focusRequester.requestFocus() }
         }
     }
     // Used outside fullscreen. On any other section, back returns to CANAIS; on CANAIS with a
-    // channel, back clears the session, which removes the player view, and stops the player. With
+    // channel, back clears the channel, which removes the player view, and stops the player. With
     // neither, back goes to the default handler.
-    BackHandler(enabled = !screenState.busy && (section.value != ScreenMode.CANAIS || screenState.session != null)) {
+    BackHandler(enabled = !screenState.fullscreen && (section.value != ScreenMode.CANAIS || screenState.channel != null)) {
         if (section.value != ScreenMode.CANAIS) {
             section.value = ScreenMode.CANAIS
         } else {
-            screenState.session = null
+            screenState.channel = null
             player.exoPlayer.stop()
         }
     }
-    // In fullscreen, back only leaves fullscreen and keeps the channel playing. The busy
+    // In fullscreen, back only leaves fullscreen and keeps the channel playing. The fullscreen
     // conditions make the two handlers mutually exclusive.
-    BackHandler(enabled = screenState.busy) {
-        screenState.busy = false
+    BackHandler(enabled = screenState.fullscreen) {
+        screenState.fullscreen = false
     }
     // em tela cheia: OK sai, cima/baixo trocam de canal
-    val keyModifier = if (screenState.busy) {
+    val keyModifier = if (screenState.fullscreen) {
         // Only KeyDown is handled. Up calls zapChannel with -1 (previous) and down with +1 (next).
         // Keys not listed return false so they keep propagating.
         Modifier.focusRequester(focusRequester).focusable(true).onPreviewKeyEvent { e ->
             if (e.type != KeyEventType.KeyDown) return@onPreviewKeyEvent false
             when (e.key) {
                 Key.DirectionCenter, Key.Enter, Key.NumPadEnter -> {
-                    screenState.busy = false
+                    screenState.fullscreen = false
                     true
                 }
                 Key.DirectionUp, Key.ChannelUp -> {
-                    zapChannel(-1, catalogValue, player, screenState)
+                    zapChannel(-1, catalog, player, screenState)
                     true
                 }
                 Key.DirectionDown, Key.ChannelDown -> {
-                    zapChannel(1, catalogValue, player, screenState)
+                    zapChannel(1, catalog, player, screenState)
                     true
                 }
                 else -> false
@@ -409,18 +409,18 @@ fun mainScreen(
         Modifier
     }
     val onPlay: (LiveChannel, List<LiveChannel>) -> Unit = { ch, list ->
-        play(screenState, player, catalogValue, ch, list)
+        play(screenState, player, catalog, ch, list)
     }
     val onFull: () -> Unit = { goFullscreen(screenState) }
     // keyModifier is attached to the outermost box, so in fullscreen it sees keys before any child
     // does.
     Box(modifier = Modifier.fillMaxSize().background(ScreenBg).then(keyModifier)) {
-        if (screenState.session != null) {
+        if (screenState.channel != null) {
             // The player view is composed whenever a channel is set, including behind the menus;
-            // busy tells it whether it is fullscreen.
-            LivePlayerView(player, screenState.busy, Modifier.fillMaxSize())
+            // fullscreen tells it whether it fills the screen.
+            LivePlayerView(player, screenState.fullscreen, Modifier.fillMaxSize())
         }
-        if (!screenState.busy) {
+        if (!screenState.fullscreen) {
             Column(modifier = Modifier.fillMaxSize()) {
                 navigationMenu(
                     section = section.value,
@@ -429,33 +429,32 @@ fun mainScreen(
                     }
                 )
                 Box(modifier = Modifier.weight(1f).fillMaxWidth(1f)) {
-                    if (catalogValue.loading.value) {
+                    if (catalog.loading.value) {
                         centeredText("Carregando canais\u2026")
                     } else {
-                        val error = catalogValue.errorMessage.value
+                        val error = catalog.errorMessage.value
                         // The error stands in for the catalog's pages (MENU to ESPORTE) only, so
                         // RECARREGAR, which it points to, CONTA and NOTÍCIA still open.
                         if (error != null && section.value <= ScreenMode.ESPORTE) {
                             centeredText(error)
                         } else {
-                            // índices de ScreenMode na ordem de declaração
-                            when (section.value.ordinal) {
-                                0 -> categoryPage(catalogValue, screenState, ArrayList(catalogValue.getNonEmptyCategories()), onPlay, onFull)
-                                1 -> LivePage(catalogValue, screenState, onPlay, onFull)
-                                2 -> SportsScreen(catalogValue, onPlay)
-                                3 -> {
+                            // uma página por ScreenMode
+                            when (section.value) {
+                                ScreenMode.MENU -> categoryPage(catalog, screenState, ArrayList(catalog.getNonEmptyCategories()), onPlay, onFull)
+                                ScreenMode.CANAIS -> LivePage(catalog, screenState, onPlay, onFull)
+                                ScreenMode.FUTEBOL -> SportsScreen(catalog, onPlay)
+                                ScreenMode.ESPORTE -> {
                                     // Case-insensitive substring match on the category name; for
                                     // example, a category named "Futebol Brasileiro" is kept. The
                                     // filtered copy is rebuilt on every recomposition.
-                                    val sports = catalogValue.getNonEmptyCategories().filterTo(ArrayList()) { c ->
+                                    val sports = catalog.getNonEmptyCategories().filterTo(ArrayList()) { c ->
                                         listOf("ESPORT", "PREMIERE", "JOGOS", "FUTEBOL").any { c.name.contains(it, ignoreCase = true) }
                                     }
-                                    categoryPage(catalogValue, screenState, sports, onPlay, onFull)
+                                    categoryPage(catalog, screenState, sports, onPlay, onFull)
                                 }
-                                4 -> RechargeScreen(account)
-                                5 -> AccountScreen(account, { section.value = ScreenMode.RECARREGAR }, onLogout)
-                                6 -> NoticesScreen()
-                                else -> throw NoWhenBranchMatchedException()
+                                ScreenMode.RECARREGAR -> RechargeScreen(account)
+                                ScreenMode.CONTA -> AccountScreen(account, { section.value = ScreenMode.RECARREGAR }, onLogout)
+                                ScreenMode.NOTICIA -> NoticesScreen()
                             }
                         }
                     }
@@ -464,7 +463,7 @@ fun mainScreen(
         } else {
             // In fullscreen the menu is not composed at all; only the status and zap overlay sit
             // over the video.
-            zapInfo(screenState, catalogValue, player)
+            zapInfo(screenState, catalog, player)
         }
     }
 }
@@ -473,10 +472,10 @@ fun mainScreen(
 fun goFullscreen(
     screen: ScreenState
 ): Unit {
-    // Without a playing channel this does nothing, so a fullscreen state always has a session to
+    // Without a playing channel this does nothing, so a fullscreen state always has a channel to
     // show.
-    if (screen.session != null) {
-        screen.busy = true
+    if (screen.channel != null) {
+        screen.fullscreen = true
     }
 }
 
@@ -488,15 +487,15 @@ fun play(
     ch: LiveChannel,
     list: List<LiveChannel>
 ): Unit {
-    // session and list are set first because zapChannel and the overlay read them.
-    screen.session = ch
+    // channel and list are set first because zapChannel and the overlay read them.
+    screen.channel = ch
     screen.list = list
-    val cfg = catalog.api.account
+    val account = catalog.api.account
     // Trailing slashes are trimmed so the "/live/" path is not doubled. Username and password are
     // form-encoded, so reserved characters cannot break the path segments.
-    val base = cfg.dns.trimEnd('/')
-    val user = URLEncoder.encode(cfg.username, "UTF-8")
-    val pass = URLEncoder.encode(cfg.password, "UTF-8")
+    val base = account.dns.trimEnd('/')
+    val user = URLEncoder.encode(account.username, "UTF-8")
+    val pass = URLEncoder.encode(account.password, "UTF-8")
     val num = ch.num
     val url = "$base/live/$user/$pass/$num.m3u8"
     player.url = url
@@ -518,8 +517,7 @@ fun play(
     catalog.requestEpg(ch)
     // Deadline in wall-clock milliseconds. zapInfo shows the channel banner while the current time
     // is below it, so every play, including each zap, restarts the 4-second window.
-    val l = System.currentTimeMillis() + 4000
-    screen.scroll.longValue = l
+    screen.overlayDeadline.longValue = System.currentTimeMillis() + 4000
 }
 
 /** Exibe o logo do canal em execução no quadrante de mídia. */
@@ -527,7 +525,7 @@ fun play(
 fun channelLogoBox(
     screen: ScreenState
 ): Unit {
-    val ch = screen.session
+    val ch = screen.channel
     Box(modifier = Modifier.fillMaxSize()) {
         val url = ch?.logo
         // Nothing is drawn when no channel is playing or the channel has no logo.
@@ -629,19 +627,19 @@ fun zapInfo(
 ): Unit {
     // Local clock that forces recomposition so the banner can hide once the deadline passes.
     val clock = remember { mutableLongStateOf(System.currentTimeMillis()) }
-    val timerEnd = screen.scroll
+    val timerEnd = screen.overlayDeadline
     // Restarts whenever play moves the deadline. It ticks every 500 ms until the deadline, then
     // takes one last reading. For a 4000 ms window that is about eight ticks, and the final
     // reading makes the condition at the banner false.
     LaunchedEffect(timerEnd.longValue) {
         // atualiza o relógio até o overlay expirar
-        while (System.currentTimeMillis() < screen.scroll.longValue) {
+        while (System.currentTimeMillis() < screen.overlayDeadline.longValue) {
             clock.longValue = System.currentTimeMillis()
             delay(500L)
         }
         clock.longValue = System.currentTimeMillis()
     }
-    val ch = screen.session
+    val ch = screen.channel
     Box(modifier = Modifier.fillMaxSize()) {
         // A failure message replaces the loading text; neither is shown while the stream plays
         // normally.
@@ -659,7 +657,7 @@ fun zapInfo(
                 LabelText("Carregando\u2026", 18.sp, TextMuted)
             }
         }
-        // The banner needs a channel and an unexpired deadline, so it also hides when the session
+        // The banner needs a channel and an unexpired deadline, so it also hides when the channel
         // is cleared.
         if (ch != null && clock.longValue < timerEnd.longValue) {
             Row(
@@ -696,15 +694,15 @@ fun zapChannel(
     screen: ScreenState
 ): Unit {
     // Zapping stays within the list passed to the last play call, not the whole catalog.
-    val value = screen.list
-    val ch = screen.session
-    if (ch == null || value.isEmpty()) return
-    val idx = value.indexOfFirst { it.num == ch.num }
+    val list = screen.list
+    val ch = screen.channel
+    if (ch == null || list.isEmpty()) return
+    val idx = list.indexOfFirst { it.num == ch.num }
     // A current channel missing from the list is treated as position 0.
     val n = if (idx >= 0) idx else 0
     // Adding size before the modulo keeps the index non-negative. For example, in a list of 5, dir
     // -1 from index 0 gives (0 - 1 + 5) % 5 = 4, and dir +1 from index 4 gives (4 + 1 + 5) % 5 =
     // 0.
-    val next = (n + dir + value.size) % value.size
-    play(screen, player, catalog, value[next], value)
+    val next = (n + dir + list.size) % list.size
+    play(screen, player, catalog, list[next], list)
 }

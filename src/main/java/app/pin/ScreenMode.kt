@@ -1,4 +1,4 @@
 package app.pin
 
-/** The sections of the menu bar, in its order; mainScreen picks the page by ordinal. */
+/** The sections of the menu bar, in its order; mainScreen shows one page for each. */
 enum class ScreenMode { MENU, CANAIS, FUTEBOL, ESPORTE, RECARREGAR, CONTA, NOTICIA }

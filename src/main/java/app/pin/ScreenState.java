@@ -1,7 +1,7 @@
 /*
- * Holds shared main-screen state: a session channel starting at null, a mode starting at t_2.d, a
- * busy flag starting at false, and a scroll value starting at 0. The getters read the current
- * values through casts.
+ * Holds shared main-screen state: a playing channel starting at null, a zap list starting at the
+ * empty list, a fullscreen flag starting at false, and an overlay deadline starting at 0. The
+ * getters read the current values through casts.
  */
 package app.pin;
 
@@ -15,46 +15,46 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ScreenState {
-    private final MutableState session;
-    private final MutableState mode;
-    private final MutableState busy;
-    public final MutableLongState scroll;
+    private final MutableState channel;
+    private final MutableState list;
+    private final MutableState fullscreen;
+    public final MutableLongState overlayDeadline;
 
     public ScreenState() {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        this.session = SnapshotStateKt.mutableStateOf(null, policy);
-        this.mode = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
-        this.busy = SnapshotStateKt.mutableStateOf(false, policy);
-        this.scroll = SnapshotLongStateKt.mutableLongStateOf(0L);
+        this.channel = SnapshotStateKt.mutableStateOf(null, policy);
+        this.list = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
+        this.fullscreen = SnapshotStateKt.mutableStateOf(false, policy);
+        this.overlayDeadline = SnapshotLongStateKt.mutableLongStateOf(0L);
     }
 
-    public final boolean isBusy() {
-        // Unboxes the stored Boolean, so a null in busy would throw a NullPointerException here.
-        return ((Boolean) this.busy.getValue()).booleanValue();
+    public final boolean isFullscreen() {
+        // Unboxes the stored Boolean, so a null in fullscreen would throw a NullPointerException here.
+        return ((Boolean) this.fullscreen.getValue()).booleanValue();
     }
 
-    public final LiveChannel getSession() {
-        return (LiveChannel) this.session.getValue();
+    public final LiveChannel getChannel() {
+        return (LiveChannel) this.channel.getValue();
     }
 
-    public final void setSession(LiveChannel channel) {
-        this.session.setValue(channel);
+    public final void setChannel(LiveChannel channel) {
+        this.channel.setValue(channel);
     }
 
-    public final boolean getBusy() {
-        return isBusy();
+    public final boolean getFullscreen() {
+        return isFullscreen();
     }
 
-    public final void setBusy(boolean busy) {
-        this.busy.setValue(busy);
+    public final void setFullscreen(boolean fullscreen) {
+        this.fullscreen.setValue(fullscreen);
     }
 
-    /** The channels that zapping cycles through (the mode state). */
+    /** The channels that zapping cycles through. */
     public final List<LiveChannel> getList() {
-        return (List<LiveChannel>) this.mode.getValue();
+        return (List<LiveChannel>) this.list.getValue();
     }
 
     public final void setList(List<LiveChannel> list) {
-        this.mode.setValue(list);
+        this.list.setValue(list);
     }
 }
