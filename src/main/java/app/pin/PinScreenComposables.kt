@@ -28,12 +28,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data.Catalog
 import app.data.LiveChannel
+import app.theme.AppColors
 import app.theme.PanelBg
 import app.theme.TextMuted
 import app.theme.TextPrimary
@@ -100,7 +102,7 @@ fun ChannelRow(
 }
 
 @Composable
-fun ErrorMessage(message: String, color: Int = 0xFFFF6B6B.toInt(), onRetry: () -> Unit) {
+fun ErrorMessage(message: String, color: Int = AppColors.error.toArgb(), onRetry: () -> Unit) {
     Column(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
         LabelText(message, 16.sp, Color(color), maxLines = 3, modifier = Modifier.padding(16.dp))
         ActionButton("Tentar novamente", Modifier.width(220.dp), onClick = onRetry)
