@@ -29,11 +29,11 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** One test per job of the guide, through MainActivity against the stub server. */
+/** One test per job of the app, through MainActivity against the stub server. */
 class JobsTest : AppTest() {
 
     @Test
-    fun j01_startShowsLoginThenMainAndLogoutReturns() {
+    fun startShowsLoginThenMainAndLogoutReturns() {
         listOf("Usuário", "Senha", "ENTRAR", "TESTE GRÁTIS").forEach { node(it).assertExists() }
         signIn()
         node("MENU").assertExists()
@@ -44,7 +44,7 @@ class JobsTest : AppTest() {
     }
 
     @Test
-    fun j02_signInRefusals() {
+    fun signInRefusals() {
         val blank = requestsDuring { click("ENTRAR") }
         waitText("Informe usuário e senha.")
         assertTrue(blank.none { it.startsWith("GET /player_api.php") })
@@ -60,7 +60,7 @@ class JobsTest : AppTest() {
     }
 
     @Test
-    fun j03_freeTestCreatesAccountAndSignsIn() {
+    fun freeTestCreatesAccountAndSignsIn() {
         server
         click("TESTE GRÁTIS")
         type(0, "119")
@@ -79,7 +79,7 @@ class JobsTest : AppTest() {
     }
 
     @Test
-    fun j04_catalogLoadShowsLoadingThenErrorWhenThePanelFails() {
+    fun catalogLoadShowsLoadingThenErrorWhenThePanelFails() {
         ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { silent ->
             val dead = Account("cliente", "senha123", "http://localhost:${silent.localPort}", false, 0)
             rule.runOnUiThread { rule.activity.setContent { mainScreen(dead) {} } }
@@ -100,7 +100,7 @@ class JobsTest : AppTest() {
     }
 
     @Test
-    fun j05_menuPageListsCategoriesAndTheirChannels() {
+    fun menuPageListsCategoriesAndTheirChannels() {
         signIn()
         click("MENU")
         waitText("Abertos")
@@ -113,7 +113,7 @@ class JobsTest : AppTest() {
     }
 
     @Test
-    fun j06_canaisRowsShowChannelsAndOkPlaysFullscreen() {
+    fun canaisRowsShowChannelsAndOkPlaysFullscreen() {
         signIn()
         listOf("001", "TV CIDADE HD", "002", "REDE NORTE HD").forEach { node(it).assertExists() }
         waitText("Jornal da Manhã")
@@ -125,7 +125,7 @@ class JobsTest : AppTest() {
     }
 
     @Test
-    fun j07_focusOnMenuPreviewsAndRemembersTheChannel() {
+    fun focusOnMenuPreviewsAndRemembersTheChannel() {
         signIn()
         click("MENU")
         focus("Rede Norte HD")
@@ -139,7 +139,7 @@ class JobsTest : AppTest() {
     }
 
     @Test
-    fun j08_fullscreenZapsRoundTheListAndOkLeaves() {
+    fun fullscreenZapsRoundTheListAndOkLeaves() {
         signIn()
         press("TV CIDADE HD", Key.DirectionCenter, substring = true)
         waitPlaylist(1)
@@ -156,7 +156,7 @@ class JobsTest : AppTest() {
     }
 
     @Test
-    fun j09_backReturnsToCanaisThenStopsTheChannel() {
+    fun backReturnsToCanaisThenStopsTheChannel() {
         signIn()
         click("FUTEBOL")
         waitText("Jogos em destaque")
@@ -179,14 +179,14 @@ class JobsTest : AppTest() {
     }
 
     @Test
-    fun j10_resumesTheLastWatchedChannel() {
+    fun resumesTheLastWatchedChannel() {
         DeviceStore.sp.edit().putInt("last", 5).commit()
         signIn()
         waitPlaylist(5)
     }
 
     @Test
-    fun j11_programmeTitlesAreFetchedOncePerChannel() {
+    fun programmeTitlesAreFetchedOncePerChannel() {
         signIn()
         waitText("Jornal da Manhã")
         waitText("Plantão de Notícias")
@@ -197,7 +197,7 @@ class JobsTest : AppTest() {
     }
 
     @Test
-    fun j12_longPressOfOkTogglesTheFavourite() {
+    fun longPressOfOkTogglesTheFavourite() {
         signIn()
         focus("TV CIDADE HD", substring = true)
         val row = node("TV CIDADE HD", substring = true)
@@ -221,7 +221,7 @@ class JobsTest : AppTest() {
     }
 
     @Test
-    fun j13_adultCategoriesAndChannelsStayHidden() {
+    fun adultCategoriesAndChannelsStayHidden() {
         signIn()
         node("ADULTO 1").assertDoesNotExist()
         click("MENU")
@@ -230,7 +230,7 @@ class JobsTest : AppTest() {
     }
 
     @Test
-    fun j14_futebolPageGroupsTheMatchesOfTheDay() {
+    fun futebolPageGroupsTheMatchesOfTheDay() {
         signIn()
         click("FUTEBOL")
         waitText("Jogos em destaque")
@@ -249,7 +249,7 @@ class JobsTest : AppTest() {
     }
 
     @Test
-    fun j15_esportePageShowsTheSportsCategories() {
+    fun esportePageShowsTheSportsCategories() {
         signIn()
         click("ESPORTE")
         waitText("Esportes Premiere")
@@ -259,7 +259,7 @@ class JobsTest : AppTest() {
     }
 
     @Test
-    fun j16_rechargeSendsSixteenDigitCodes() {
+    fun rechargeSendsSixteenDigitCodes() {
         signIn()
         click("Recarregar")
         waitText("Renove seu plano")
@@ -282,7 +282,7 @@ class JobsTest : AppTest() {
     }
 
     @Test
-    fun j17_accountPageShowsTheAccountAndOpensRecharge() {
+    fun accountPageShowsTheAccountAndOpensRecharge() {
         signIn()
         click("Minha Conta")
         listOf("cliente", "Assinatura", "Ativa", "Dias restantes", DeviceStore.getOrCreateMac()).forEach { node(it).assertExists() }
@@ -291,7 +291,7 @@ class JobsTest : AppTest() {
     }
 
     @Test
-    fun j18_noticesPage() {
+    fun noticesPage() {
         signIn()
         click("Notícia")
         waitText("Comunicados")
@@ -299,7 +299,7 @@ class JobsTest : AppTest() {
     }
 
     @Test
-    fun j19_playerRetriesThenFailsAndIsReleased() {
+    fun playerRetriesThenFailsAndIsReleased() {
         signIn()
         press("REDE NORTE HD", Key.DirectionCenter, substring = true)
         waitText("Carregando…")
