@@ -43,8 +43,8 @@ public final class ActionHandler implements Function0 {
             default:
                 Catalog catalog = (Catalog) this.target;
                 // The new value is the inverse of what the Catalog reports now. It is written to
-                // preferences first and only then to adultHidden, so a null prefs throws before
-                // the in-memory state changes.
+                // preferences first and only then to adultHidden, so a null DeviceStore.sp throws
+                // before the in-memory state changes.
                 boolean hidden = !catalog.isAdultHidden();
                 SharedPreferences sharedPreferences = DeviceStore.sp;
                 if (sharedPreferences == null) {

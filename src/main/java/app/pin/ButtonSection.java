@@ -1,5 +1,5 @@
 /*
- * Stores the full argument set of PinTextComposables.FocusableButton: modifier, shape,
+ * Stores the full argument set of LoginScreenKt.FocusableButton: modifier, shape,
  * focusedColor, selectedColor, selected flag, focusRequester, onFocus and onClick callbacks, and a
  * content block. It replays that call whenever invoked with a composer.
  */

@@ -1,6 +1,6 @@
 /*
  * Draws a category's name inside a focusable cell. It is one box, filling the width given 22 as
- * its first padding value, with the category name upper-cased in Colors.Primary at size 16. The
+ * its first padding value, with the category name upper-cased in AppColors.text at size 16. The
  * box node is set up with the same composer sequence as in FocusableChannelCell and closed by
  * composer.endNode(). The Boolean argument is unboxed and then ignored.
  */

@@ -1,7 +1,7 @@
 /*
  * Runs one of two screen functions again, using the captured argument, the composer passed in and
  * changed with its lowest bit set. Kind 0 treats arg as a ScreenState and calls
- * MainScreenKt.channelLogo. Any other kind treats it as an Account and calls
+ * MainScreenKt.channelLogoBox. Any other kind treats it as an Account and calls
  * OtherScreens.RechargeScreen.
  */
 package app.pin;

@@ -1,7 +1,7 @@
 /*
  * One Function1 type serves two callbacks chosen by kind. Kind 0 answers a DisposableEffect by
  * returning a DisposeEffect built around data as a DisposableResource. Any other kind fills a
- * LazyColumn with one row per Section constant, handing data to each row as a MutableState.
+ * LazyColumn with one row per ScreenMode constant, handing data to each row as a MutableState.
  */
 package app.pin;
 
@@ -35,7 +35,7 @@ public final class ListBuilder implements Function1 {
             default:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                // The list is rebuilt from Section.values() on each call, so the row count and
+                // The list is rebuilt from ScreenMode.values() on each call, so the row count and
                 // order follow the enum declaration. CategoryKeys and CategoryItems both index
                 // into this same list.
                 List sections = ArraysKt.toList(ScreenMode.values());

@@ -1,7 +1,7 @@
 /*
- * Captures LoginForm's arguments and changed so that invoke can call PinScreenKt.LoginForm again
- * with the same account, onRecharge and onLogout. invoke ignores its second argument and passes
- * changed, with bit 0 set, through updateChangedFlags.
+ * Captures AccountScreen's arguments and changed so that invoke can call OtherScreens.AccountScreen
+ * again with the same account, onRecharge and onLogout. invoke ignores its second argument and
+ * passes changed, with bit 0 set, through updateChangedFlags.
  */
 package app.pin;
 

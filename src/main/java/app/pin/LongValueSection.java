@@ -1,5 +1,5 @@
 /*
- * Repeats PinTextComposables.showHeader with the captured long value and changed flags whose low
+ * Repeats LoginScreenKt.showHeader with the captured long value and changed flags whose low
  * bit is forced on.
  */
 package app.pin;

@@ -1,5 +1,5 @@
 /*
- * Invokes PinTextComposables.SizedSpacer again with the captured width and height. It passes the
+ * Invokes LoginScreenKt.Spacer again with the captured width and height. It passes the
  * changed flags with their low bit set and the default mask unchanged.
  */
 package app.pin;

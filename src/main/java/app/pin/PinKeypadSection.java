@@ -1,5 +1,5 @@
 /*
- * Replays PinScreenComposables.KeypadPanel with the captured catalog, screen, onPlay lambda
+ * Replays PinScreenComposables.LivePage with the captured catalog, screen, onPlay lambda
  * and onFull callback whenever it is invoked with a composer. The integer argument is unboxed only
  * as a type check.
  */

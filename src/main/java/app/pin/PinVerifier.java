@@ -28,7 +28,7 @@ public final class PinVerifier implements Function0 {
     public final Object invoke() {
         String pin = (String) this.pinState.getValue();
         Intrinsics.checkNotNullParameter(pin, "pin");
-        // ensurePinInitialized runs before prefs is read. If prefs is still null afterwards,
+        // ensurePinInitialized runs before DeviceStore.sp is read. If it is still null afterwards,
         // Intrinsics.throwUninitializedPropertyAccessException is called and the following throw
         // ends the method.
         DeviceStore.ensurePinInitialized();
@@ -41,7 +41,7 @@ public final class PinVerifier implements Function0 {
         Intrinsics.checkNotNull(salt);
         // hash the entered PIN with the stored salt and compare with the stored hash
         String digest = DeviceStore.hashPin(pin, salt);
-        // prefs is checked again here instead of reusing the first reference.
+        // DeviceStore.sp is checked again here instead of reusing the first reference.
         SharedPreferences hashPreferences = DeviceStore.sp;
         if (hashPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sp");

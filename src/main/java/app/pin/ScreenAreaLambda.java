@@ -1,7 +1,7 @@
 /*
  * Runs again a screen function that takes a target and an action, forwarding the composer and
  * changed with its lowest bit set. Kind 0 casts target to Account and calls
- * MainScreenKt.accountPanel. Any other kind casts it to Match and calls OtherScreens.MatchCard.
+ * MainScreenKt.mainScreen. Any other kind casts it to Match and calls OtherScreens.MatchCard.
  */
 package app.pin;
 

@@ -1,5 +1,5 @@
 /*
- * Holds changed so that invoke can call PinScreenKt.PinScreenPreview again, passing changed with
+ * Holds changed so that invoke can call OtherScreens.NoticesScreen again, passing changed with
  * bit 0 set through updateChangedFlags.
  */
 package app.pin;

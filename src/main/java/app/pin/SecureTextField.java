@@ -1,5 +1,5 @@
 /*
- * Invoking it renders PinTextComposables.ActionButton with the captured text, modifier, enabled
+ * Invoking it renders LoginScreenKt.ActionButton with the captured text, modifier, enabled
  * flag and click callback. This lets the button be run again from a composer.
  */
 package app.pin;

@@ -1,6 +1,6 @@
 /*
  * One class serves two composables. Kind 0 casts the captured model to Account and calls
- * AccountCard; any other kind casts it to Catalog and calls CatalogHeader.
+ * OtherScreens.RechargeScreen; any other kind casts it to Catalog and calls CatalogHeader.
  */
 package app.pin;
 

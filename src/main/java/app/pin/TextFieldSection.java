@@ -1,5 +1,5 @@
 /*
- * Captures every argument of PinTextComposables.LabelText so the call can be repeated later from a
+ * Captures every argument of LoginScreenKt.LabelText so the call can be repeated later from a
  * composer. Invoking it forwards the text, font size, colour, font weight, modifier and max lines
  * unchanged, plus the stored default mask. The second argument is cast to Number, which only
  * checks its type.
