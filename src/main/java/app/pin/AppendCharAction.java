@@ -19,8 +19,7 @@ public final class AppendCharAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState textState = this.state;
-        textState.setValue((String) textState.getValue() + this.ch);
+        this.state.setValue((String) this.state.getValue() + this.ch);
         return Unit.INSTANCE;
     }
 }

@@ -31,11 +31,10 @@ public final class ChannelListLambda implements Function2 {
         List l = (List) arg2;
         Intrinsics.checkNotNullParameter(ch, "ch");
         Intrinsics.checkNotNullParameter(l, "l");
-        ScreenState screen = this.screen;
         // play runs before goFullscreen, so the screen changes mode only after playback has been
         // requested.
-        MainScreenKt.play(screen, this.player, this.catalog, ch, l);
-        MainScreenKt.goFullscreen(screen);
+        MainScreenKt.play(this.screen, this.player, this.catalog, ch, l);
+        MainScreenKt.goFullscreen(this.screen);
         return Unit.INSTANCE;
     }
 }

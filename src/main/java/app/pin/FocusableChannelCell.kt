@@ -46,7 +46,6 @@ class FocusableChannelCell(
         // Drawing is skipped, with composer.skipToGroupEnd() called instead, when changed & 0x81
         // equals 128 and composer.getSkipping() is true. For example, changed = 128 gives 128 and
         // may skip, while changed = 129 gives 129 and always draws.
-        val modifier = Modifier
         val fillSize = Modifier.fillMaxSize()
             // The same value 8 is used as row padding and as the width of the spacer after the
             // logo box.
@@ -63,9 +62,8 @@ class FocusableChannelCell(
             // A null fmt falls back to channel.num passed through padStart with 3. A non-null
             // fmt is shown as given.
             val number = fmt ?: channel.num.toString().padStart(3, '0')
-            val subtle = TextMuted
-            LabelText(number, 13.sp, subtle, FontWeight.SemiBold, Modifier.width(40.dp))
-            val logoModifier = modifier.size(56.dp, 36.dp)
+            LabelText(number, 13.sp, TextMuted, FontWeight.SemiBold, Modifier.width(40.dp))
+            val logoModifier = Modifier.size(56.dp, 36.dp)
             // The optional logo call sits between composer.startReplaceGroup and
             // composer.endReplaceGroup, and both run whether or not logo is null.
             val logo = channel.logo
@@ -85,16 +83,16 @@ class FocusableChannelCell(
             // The EPG line is looked up in catalog.epgCache by the boxed channel id. With no
             // entry, only the name is shown.
             val programme = catalog.epgCache[id]
-            Column(modifier.weight(1f)) {
+            Column(Modifier.weight(1f)) {
                 LabelText(upperCase, 17.sp, AppColors.text, FontWeight.ExtraBold)
                 if (programme != null) {
-                    LabelText(programme, 10.sp, subtle)
+                    LabelText(programme, 10.sp, TextMuted)
                 }
             }
             // The icon appears only when the favourites list contains this channel's id, and the
             // list is scanned on every draw.
             if (catalog.favorites.value.contains(id)) {
-                Icon(Icons.Filled.Star, null, modifier.size(14.dp), Accent)
+                Icon(Icons.Filled.Star, null, Modifier.size(14.dp), Accent)
             }
         }
     }

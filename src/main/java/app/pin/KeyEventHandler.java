@@ -30,8 +30,6 @@ public final class KeyEventHandler implements Function1 {
         KeyEvent e = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(e, "e");
         boolean isLongPressKey = e.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || e.getKeyCode() == KeyEvent.KEYCODE_ENTER || e.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER;
-        // handled is never reassigned, so every path that reaches the end returns true.
-        boolean handled = true;
         if (e.getAction() == KeyEvent.ACTION_DOWN && e.getKeyCode() == KeyEvent.KEYCODE_MENU) {
             this.catalog.toggleFavorite(this.channel);
         } else {
@@ -42,6 +40,6 @@ public final class KeyEventHandler implements Function1 {
             this.longPressed.setValue(Boolean.TRUE);
             this.catalog.toggleFavorite(this.channel);
         }
-        return Boolean.valueOf(handled);
+        return Boolean.TRUE;
     }
 }
